@@ -1,0 +1,6 @@
+// Stand-in, not the game's code.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+    public static final int NO_OVERLAY = 10 << 16;
+}

@@ -1,0 +1,6 @@
+// Stand-in, not the game's code.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+    public boolean instabuild;
+}

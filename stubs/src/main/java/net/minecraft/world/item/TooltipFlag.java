@@ -1,0 +1,6 @@
+// Stand-in, not the game's code.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    TooltipFlag NORMAL = new TooltipFlag() {};
+}

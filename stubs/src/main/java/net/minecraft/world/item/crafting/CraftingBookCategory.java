@@ -1,0 +1,6 @@
+// Stand-in, not the game's code.
+package net.minecraft.world.item.crafting;
+
+public enum CraftingBookCategory {
+    BUILDING, REDSTONE, EQUIPMENT, MISC
+}

@@ -1,0 +1,86 @@
+// Stand-in, not the game's code.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Level {
+    public final boolean isClientSide;
+    public final List<SoundEvent> sounds = new ArrayList<>();
+    public final List<ItemStack> drops = new ArrayList<>();
+    private final Map<BlockPos, BlockState> states = new HashMap<>();
+    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+    private long gameTime;
+
+    public Level(boolean isClientSide) {
+        this.isClientSide = isClientSide;
+    }
+
+    public BlockState getBlockState(BlockPos pos) {
+        return states.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+    }
+
+    public BlockEntity getBlockEntity(BlockPos pos) {
+        return blockEntities.get(pos);
+    }
+
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        BlockState old = getBlockState(pos);
+        if (old == state) return false;
+        states.put(pos, state);
+        old.onRemove(this, pos, state, false);
+        if (state.getBlock() instanceof EntityBlock block && !blockEntities.containsKey(pos)) {
+            BlockEntity blockEntity = block.newBlockEntity(pos, state);
+            blockEntity.setLevel(this);
+            blockEntities.put(pos, blockEntity);
+        }
+        return true;
+    }
+
+    public boolean removeBlock(BlockPos pos, boolean isMoving) {
+        return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+    }
+
+    public void removeBlockEntity(BlockPos pos) {
+        blockEntities.remove(pos);
+    }
+
+    public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+        // No client is connected here: the host hands update packets on itself.
+    }
+
+    public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        sounds.add(sound);
+    }
+
+    public long getGameTime() {
+        return gameTime;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void tickBlockEntities() {
+        gameTime++;
+        for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
+            BlockPos pos = blockEntity.getBlockPos();
+            BlockState state = getBlockState(pos);
+            if (blockEntities.get(pos) != blockEntity || !(state.getBlock() instanceof EntityBlock block)) continue;
+            var ticker = block.getTicker(this, state, (BlockEntityType<BlockEntity>) blockEntity.getType());
+            if (ticker != null) ticker.tick(this, pos, state, blockEntity);
+        }
+    }
+}

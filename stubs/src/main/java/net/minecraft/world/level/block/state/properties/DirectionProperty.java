@@ -1,0 +1,16 @@
+// Stand-in, not the game's code.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+import net.minecraft.core.Direction;
+
+public class DirectionProperty extends Property<Direction> {
+    protected DirectionProperty(List<Direction> values) {
+        super(values);
+    }
+
+    public static DirectionProperty create(String name, Direction... values) {
+        return new DirectionProperty(List.of(values));
+    }
+}

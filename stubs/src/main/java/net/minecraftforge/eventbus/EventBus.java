@@ -1,0 +1,40 @@
+// Stand-in, not Forge's code.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+    private final List<Object[]> listeners = new ArrayList<>();
+
+    @Override
+    public void register(Object target) {
+        boolean isClass = target instanceof Class<?>;
+        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+                method.setAccessible(true);
+                listeners.add(new Object[] {isClass ? null : target, method});
+            }
+        }
+    }
+
+    @Override
+    public boolean post(Event event) {
+        for (Object[] listener : listeners) {
+            Method method = (Method) listener[1];
+            if (!method.getParameterTypes()[0].isInstance(event)) continue;
+            try {
+                method.invoke(listener[0], event);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e.getCause() == null ? e : e.getCause());
+            }
+        }
+        return false;
+    }
+}
