@@ -48,16 +48,13 @@ public class CampfireSkewerBlock extends Block implements EntityBlock {
         return (lvl, pos, st, be) -> CampfireSkewerBlockEntity.serverTick(lvl, pos, st, (CampfireSkewerBlockEntity) be);
     }
 
-    /** Shows the status; a cooked skewer goes to the player and the block goes. */
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        if (!(level.getBlockEntity(pos) instanceof CampfireSkewerBlockEntity skewer)) {
-            return InteractionResult.PASS;
-        }
+        if (!(level.getBlockEntity(pos) instanceof CampfireSkewerBlockEntity skewer)) return InteractionResult.PASS;
         if (!level.isClientSide) {
             player.displayClientMessage(skewer.statusMessage(), true);
             if (skewer.isCooked()) {
-                // The skewer is handed over here, so removing the block must not drop a second one.
+                // The player gets the skewer here, so the removal must not drop a second one.
                 skewer.setDropContents(false);
                 player.getInventory().placeItemBackInInventory(skewer.toItemStack());
                 level.removeBlock(pos, false);
@@ -68,9 +65,8 @@ public class CampfireSkewerBlock extends Block implements EntityBlock {
 
     @Override
     protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
-        // A change of facing alone keeps the skewer; only the block going drops it.
-        if (!state.is(newState.getBlock())
-                && level.getBlockEntity(pos) instanceof CampfireSkewerBlockEntity skewer
+        // Only the block going drops the skewer, not a change of its state.
+        if (!state.is(newState.getBlock()) && level.getBlockEntity(pos) instanceof CampfireSkewerBlockEntity skewer
                 && skewer.shouldDropContents()) {
             Containers.dropItemStack(level, pos.getX(), pos.getY(), pos.getZ(), skewer.toItemStack());
         }

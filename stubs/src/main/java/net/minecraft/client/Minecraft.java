@@ -7,11 +7,7 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     private final ItemRenderer itemRenderer = new ItemRenderer();
 
-    public static Minecraft getInstance() {
-        return INSTANCE;
-    }
+    public static Minecraft getInstance() { return INSTANCE; }
 
-    public ItemRenderer getItemRenderer() {
-        return itemRenderer;
-    }
+    public ItemRenderer getItemRenderer() { return itemRenderer; }
 }

@@ -17,12 +17,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public ResourceLocation getKey(V value) {
-        return keys.get(value);
-    }
+    public ResourceLocation getKey(V value) { return keys.get(value); }
 
     @Override
-    public V getValue(ResourceLocation key) {
-        return values.get(key);
-    }
+    public V getValue(ResourceLocation key) { return values.get(key); }
 }

@@ -4,7 +4,5 @@ package net.minecraft.network.chat;
 public interface Component {
     String getString();
 
-    static MutableComponent translatable(String key, Object... args) {
-        return new MutableComponent(key, args);
-    }
+    static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key, args); }
 }

@@ -17,29 +17,20 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item {
     final Map<DataComponentType<?>, Object> components;
 
-    public Item(Properties properties) {
-        this.components = properties.components;
-    }
+    public Item(Properties properties) { this.components = properties.components; }
 
-    public InteractionResult useOn(UseOnContext context) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 
     public String getDescriptionId() {
         ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
         return "item." + id.namespace() + "." + id.path();
     }
 
-    public Component getName(ItemStack stack) {
-        return Component.translatable(getDescriptionId());
-    }
+    public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
 
-    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
-    }
+    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
 
-    public interface TooltipContext {
-        TooltipContext EMPTY = new TooltipContext() {};
-    }
+    public interface TooltipContext {}
 
     public static class Properties {
         final Map<DataComponentType<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));

@@ -14,52 +14,28 @@ public final class ItemStack {
     private int count;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
-    public ItemStack(Item item) {
-        this(item, 1);
-    }
+    public ItemStack(Item item) { this(item, 1); }
 
     public ItemStack(Item item, int count) {
         this.item = item;
         this.count = count;
     }
 
-    public boolean isEmpty() {
-        return item == null || count <= 0;
-    }
+    public boolean isEmpty() { return item == null || count <= 0; }
 
-    public Item getItem() {
-        return item;
-    }
+    public Item getItem() { return item; }
 
-    public boolean is(Item other) {
-        return item == other;
-    }
+    public boolean is(Item other) { return item == other; }
 
-    public int getCount() {
-        return count;
-    }
+    public int getCount() { return count; }
 
-    public void shrink(int amount) {
-        count -= amount;
-    }
+    public void shrink(int amount) { count -= amount; }
 
-    public int getMaxStackSize() {
-        return get(DataComponents.MAX_STACK_SIZE);
-    }
+    public int getMaxStackSize() { return get(DataComponents.MAX_STACK_SIZE); }
 
-    public Component getHoverName() {
-        return item.getName(this);
-    }
+    public Component getHoverName() { return item.getName(this); }
 
-    @SuppressWarnings("unchecked")
-    public <T> T get(DataComponentType<? extends T> type) {
-        return (T) (components.containsKey(type) ? components.get(type) : item.components.get(type));
-    }
-
-    public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) {
-        T value = get(type);
-        return value == null ? fallback : value;
-    }
+    public <T> T get(DataComponentType<? extends T> type) { return (T) (components.containsKey(type) ? components.get(type) : item.components.get(type)); }
 
     public <T> T set(DataComponentType<? super T> type, T value) {
         components.put(type, value);

@@ -1,6 +1,4 @@
 // Stand-in, not the game's code.
 package net.minecraft.world.item;
 
-public interface TooltipFlag {
-    TooltipFlag NORMAL = new TooltipFlag() {};
-}
+public interface TooltipFlag {}

@@ -4,7 +4,5 @@ package net.minecraft.world.level;
 import net.minecraft.world.item.ItemStack;
 
 public class Containers {
-    public static void dropItemStack(Level level, double x, double y, double z, ItemStack stack) {
-        level.drops.add(stack);
-    }
+    public static void dropItemStack(Level level, double x, double y, double z, ItemStack stack) { level.drops.add(stack); }
 }

@@ -14,13 +14,8 @@ public abstract class EntityRenderersEvent extends Event {
         private final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> blockEntityRenderers = new HashMap<>();
 
         public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type,
-                                                                       BlockEntityRendererProvider<T> provider) {
-            blockEntityRenderers.put(type, provider);
-        }
+                                                                       BlockEntityRendererProvider<T> provider) { blockEntityRenderers.put(type, provider); }
 
-        @SuppressWarnings("unchecked")
-        public <T extends BlockEntity> BlockEntityRendererProvider<T> getBlockEntityRenderer(BlockEntityType<T> type) {
-            return (BlockEntityRendererProvider<T>) blockEntityRenderers.get(type);
-        }
+        public <T extends BlockEntity> BlockEntityRendererProvider<T> getBlockEntityRenderer(BlockEntityType<T> type) { return (BlockEntityRendererProvider<T>) blockEntityRenderers.get(type); }
     }
 }

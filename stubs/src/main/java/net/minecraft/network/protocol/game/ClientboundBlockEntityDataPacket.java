@@ -8,15 +8,9 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
     private final CompoundTag tag;
 
-    private ClientboundBlockEntityDataPacket(CompoundTag tag) {
-        this.tag = tag;
-    }
+    private ClientboundBlockEntityDataPacket(CompoundTag tag) { this.tag = tag; }
 
-    public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) {
-        return new ClientboundBlockEntityDataPacket(blockEntity.getUpdateTag(null));
-    }
+    public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) { return new ClientboundBlockEntityDataPacket(blockEntity.getUpdateTag(null)); }
 
-    public CompoundTag getTag() {
-        return tag;
-    }
+    public CompoundTag getTag() { return tag; }
 }

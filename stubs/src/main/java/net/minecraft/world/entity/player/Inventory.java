@@ -9,7 +9,5 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
     public final List<ItemStack> items = new ArrayList<>();
 
-    public void placeItemBackInInventory(ItemStack stack) {
-        items.add(stack);
-    }
+    public void placeItemBackInInventory(ItemStack stack) { items.add(stack); }
 }

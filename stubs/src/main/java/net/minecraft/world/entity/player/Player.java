@@ -13,23 +13,13 @@ public class Player {
     private final Inventory inventory = new Inventory();
     private float yRot;
 
-    public void displayClientMessage(Component message, boolean actionBar) {
-        messages.add(message);
-    }
+    public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
 
-    public Abilities getAbilities() {
-        return abilities;
-    }
+    public Abilities getAbilities() { return abilities; }
 
-    public Inventory getInventory() {
-        return inventory;
-    }
+    public Inventory getInventory() { return inventory; }
 
-    public void setYRot(float yRot) {
-        this.yRot = yRot;
-    }
+    public void setYRot(float yRot) { this.yRot = yRot; }
 
-    public Direction getDirection() {
-        return Direction.fromYRot(yRot);
-    }
+    public Direction getDirection() { return Direction.fromYRot(yRot); }
 }

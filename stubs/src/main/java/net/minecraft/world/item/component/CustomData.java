@@ -8,19 +8,15 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 public final class CustomData {
-    public static final CustomData EMPTY = new CustomData(new CompoundTag());
     private final CompoundTag tag;
 
-    private CustomData(CompoundTag tag) {
-        this.tag = tag;
-    }
+    private CustomData(CompoundTag tag) { this.tag = tag; }
 
-    public CompoundTag copyTag() {
-        return tag.copy();
-    }
+    public CompoundTag copyTag() { return tag.copy(); }
 
     public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
-        CompoundTag tag = stack.getOrDefault(type, EMPTY).copyTag();
+        CustomData data = stack.get(type);
+        CompoundTag tag = data == null ? new CompoundTag() : data.copyTag();
         updater.accept(tag);
         stack.set(type, new CustomData(tag));
     }

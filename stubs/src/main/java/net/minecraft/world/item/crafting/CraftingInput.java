@@ -6,15 +6,9 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
 public record CraftingInput(int width, int height, List<ItemStack> items) {
-    public static CraftingInput of(int width, int height, List<ItemStack> items) {
-        return new CraftingInput(width, height, items);
-    }
+    public static CraftingInput of(int width, int height, List<ItemStack> items) { return new CraftingInput(width, height, items); }
 
-    public int size() {
-        return items.size();
-    }
+    public int size() { return items.size(); }
 
-    public ItemStack getItem(int index) {
-        return items.get(index);
-    }
+    public ItemStack getItem(int index) { return items.get(index); }
 }

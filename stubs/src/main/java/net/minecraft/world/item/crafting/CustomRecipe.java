@@ -6,15 +6,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class CustomRecipe {
-    private final CraftingBookCategory category;
-
-    public CustomRecipe(CraftingBookCategory category) {
-        this.category = category;
-    }
-
-    public CraftingBookCategory category() {
-        return category;
-    }
+    public CustomRecipe(CraftingBookCategory category) {}
 
     public abstract boolean matches(CraftingInput input, Level level);
 
@@ -22,9 +14,7 @@ public abstract class CustomRecipe {
 
     public abstract boolean canCraftInDimensions(int width, int height);
 
-    public ItemStack getResultItem(HolderLookup.Provider registries) {
-        return ItemStack.EMPTY;
-    }
+    public ItemStack getResultItem(HolderLookup.Provider registries) { return ItemStack.EMPTY; }
 
     public abstract RecipeSerializer<?> getSerializer();
 }

@@ -8,9 +8,7 @@ import java.util.Locale;
 public class SimpleCraftingRecipeSerializer<T extends CustomRecipe> implements RecipeSerializer<T> {
     private final Factory<T> factory;
 
-    public SimpleCraftingRecipeSerializer(Factory<T> factory) {
-        this.factory = factory;
-    }
+    public SimpleCraftingRecipeSerializer(Factory<T> factory) { this.factory = factory; }
 
     @Override
     public T fromJson(JsonObject json) {
@@ -19,7 +17,5 @@ public class SimpleCraftingRecipeSerializer<T extends CustomRecipe> implements R
     }
 
     @FunctionalInterface
-    public interface Factory<T extends CustomRecipe> {
-        T create(CraftingBookCategory category);
-    }
+    public interface Factory<T extends CustomRecipe> { T create(CraftingBookCategory category); }
 }

@@ -22,23 +22,16 @@ public class Block extends BlockBehaviour {
         registerDefaultState(stateDefinition.any());
     }
 
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-    }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
 
-    protected final void registerDefaultState(BlockState state) {
-        defaultBlockState = state;
-    }
+    protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
 
-    public final BlockState defaultBlockState() {
-        return defaultBlockState;
-    }
+    public final BlockState defaultBlockState() { return defaultBlockState; }
 
     public String getDescriptionId() {
         ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
         return "block." + id.namespace() + "." + id.path();
     }
 
-    public Component getName() {
-        return Component.translatable(getDescriptionId());
-    }
+    public Component getName() { return Component.translatable(getDescriptionId()); }
 }

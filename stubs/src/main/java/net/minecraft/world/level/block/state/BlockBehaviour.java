@@ -11,13 +11,9 @@ import net.minecraft.world.phys.BlockHitResult;
 public abstract class BlockBehaviour {
     final boolean replaceable;
 
-    protected BlockBehaviour(Properties properties) {
-        this.replaceable = properties.replaceable;
-    }
+    protected BlockBehaviour(Properties properties) { this.replaceable = properties.replaceable; }
 
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-        return InteractionResult.PASS;
-    }
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
 
     protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
         if (!state.is(newState.getBlock())) level.removeBlockEntity(pos);
@@ -26,25 +22,15 @@ public abstract class BlockBehaviour {
     public static class Properties {
         private boolean replaceable;
 
-        public static Properties of() {
-            return new Properties();
-        }
+        public static Properties of() { return new Properties(); }
 
-        public Properties noCollission() {
-            return this;
-        }
+        public Properties noCollission() { return this; }
 
-        public Properties noOcclusion() {
-            return this;
-        }
+        public Properties noOcclusion() { return this; }
 
-        public Properties instabreak() {
-            return this;
-        }
+        public Properties instabreak() { return this; }
 
-        public Properties sound(SoundType soundType) {
-            return this;
-        }
+        public Properties sound(SoundType soundType) { return this; }
 
         public Properties replaceable() {
             replaceable = true;

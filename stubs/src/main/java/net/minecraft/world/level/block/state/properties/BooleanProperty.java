@@ -4,11 +4,7 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.List;
 
 public class BooleanProperty extends Property<Boolean> {
-    protected BooleanProperty() {
-        super(List.of(true, false));
-    }
+    protected BooleanProperty() { super(List.of(true, false)); }
 
-    public static BooleanProperty create(String name) {
-        return new BooleanProperty();
-    }
+    public static BooleanProperty create(String name) { return new BooleanProperty(); }
 }

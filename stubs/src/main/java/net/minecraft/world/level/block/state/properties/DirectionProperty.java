@@ -6,11 +6,7 @@ import java.util.List;
 import net.minecraft.core.Direction;
 
 public class DirectionProperty extends Property<Direction> {
-    protected DirectionProperty(List<Direction> values) {
-        super(values);
-    }
+    protected DirectionProperty(List<Direction> values) { super(values); }
 
-    public static DirectionProperty create(String name, Direction... values) {
-        return new DirectionProperty(List.of(values));
-    }
+    public static DirectionProperty create(String name, Direction... values) { return new DirectionProperty(List.of(values)); }
 }

@@ -7,11 +7,7 @@ import java.util.List;
 public abstract class Property<T extends Comparable<T>> {
     private final List<T> values;
 
-    protected Property(List<T> values) {
-        this.values = values;
-    }
+    protected Property(List<T> values) { this.values = values; }
 
-    public Collection<T> getPossibleValues() {
-        return values;
-    }
+    public Collection<T> getPossibleValues() { return values; }
 }
