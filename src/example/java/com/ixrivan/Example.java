@@ -1,53 +1,42 @@
 package com.ixrivan;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.ixrivan.block.CampfireSkewerBlock;
-import com.ixrivan.block.CampfireSkewerBlockEntity;
-import com.ixrivan.client.ClientModEvents;
-import com.ixrivan.event.ModBusEvents;
-import com.ixrivan.registry.ModBlockEntities;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.google.gson.*;
+import com.ixrivan.block.*;
+import com.ixrivan.client.*;
+import com.ixrivan.event.*;
+import com.ixrivan.registry.*;
+import com.mojang.blaze3d.vertex.*;
 
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.locale.Language;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.item.crafting.CraftingInput;
-import net.minecraft.world.item.crafting.CustomRecipe;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.core.*;
+import net.minecraft.locale.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.eventbus.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
 /** Plays the game's part: loads the mod as Forge does, then walks one skewer from the grid to the plate. */
 public class Example {
     private static IEventBus modBus;
+    private static EntityRenderersEvent.RegisterRenderers renderers;
 
     /** Constructs the mod, puts its mod-bus subscribers on the bus and runs registration, once. */
     public static synchronized IEventBus loadMod() {
@@ -61,10 +50,12 @@ public class Example {
         }
         Language.load("minecraft");
         Language.load(IxriVan.class.getAnnotation(Mod.class).value());
-        modBus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
-        modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
-        modBus.post(new RegisterEvent(ForgeRegistries.BLOCK_ENTITY_TYPES));
-        modBus.post(new RegisterEvent(ForgeRegistries.RECIPE_SERIALIZERS));
+        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
+                ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.RECIPE_SERIALIZERS)) {
+            modBus.post(new RegisterEvent(registry));
+        }
+        renderers = new EntityRenderersEvent.RegisterRenderers();
+        modBus.post(renderers);
         return modBus;
     }
 
@@ -76,7 +67,7 @@ public class Example {
         return (CustomRecipe) ForgeRegistries.RECIPE_SERIALIZERS.getValue(type).fromJson(json);
     }
 
-    /** Crafts a grid, row by row, with null for an empty slot. */
+    /** Crafts a grid given row by row, null for an empty slot. */
     public static ItemStack craft(int width, int height, Item... grid) {
         List<ItemStack> items = new ArrayList<>();
         for (Item item : grid) items.add(item == null ? ItemStack.EMPTY : new ItemStack(item));
@@ -98,49 +89,40 @@ public class Example {
         return new BlockHitResult(new Vec3(pos.getX(), pos.getY(), pos.getZ()), Direction.UP, pos, false);
     }
 
+    /** Draws a skewer with the renderer registered for its type. */
+    public static void render(CampfireSkewerBlockEntity skewer, float partialTick, PoseStack poseStack) {
+        renderers.getBlockEntityRenderer(ModBlockEntities.CAMPFIRE_SKEWER.get())
+                .create(new BlockEntityRendererProvider.Context()).render(skewer, partialTick, poseStack, null, 0, 0);
+    }
+
     public static void main(String[] args) {
         loadMod();
-        System.out.println("Loaded ixrivan: block entity type "
-                + ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(ModBlockEntities.CAMPFIRE_SKEWER.get()));
-        EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
-        modBus.post(renderers);
         BuildCreativeModeTabContentsEvent tab = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FOOD_AND_DRINKS);
         modBus.post(tab);
         tab.getEntries().forEach(stack -> System.out.println("Food & Drinks tab: " + stack.getHoverName().getString()));
-
         ItemStack skewer = craft(3, 1, Items.STICK, null, Items.MUTTON);
         List<Component> hint = new ArrayList<>();
         skewer.getItem().appendHoverText(skewer, null, hint, null);
-        System.out.println("Crafted from a stick and mutton: " + skewer.getHoverName().getString()
-                + " (" + hint.get(0).getString() + ")");
+        System.out.println("Crafted: " + skewer.getHoverName().getString() + " (" + hint.get(0).getString() + ")");
 
         Level level = new Level(false);
         BlockPos fire = new BlockPos(0, 64, 0);
-        BlockPos spot = fire.above();
         level.setBlock(fire, Blocks.CAMPFIRE.defaultBlockState(), Block.UPDATE_ALL);
         Player player = new Player();
         player.setYRot(270);
         useItemOn(level, fire, skewer, player);
-        System.out.println("Put on a lit campfire: " + level.getBlockState(spot).getBlock().getName().getString()
-                + " facing " + level.getBlockState(spot).getValue(CampfireSkewerBlock.FACING)
-                + ", sound " + level.sounds.get(0).location() + ", skewers left in hand " + skewer.getCount());
-
-        CampfireSkewerBlockEntity cooking = (CampfireSkewerBlockEntity) level.getBlockEntity(spot);
-        int ticks = 0;
-        while (!cooking.isCooked()) {
+        BlockState placed = level.getBlockState(fire.above());
+        System.out.println("Put on a lit campfire: " + ForgeRegistries.BLOCKS.getKey(placed.getBlock()) + " facing "
+                + placed.getValue(CampfireSkewerBlock.FACING) + ", " + level.sounds + ", left in hand " + skewer.getCount());
+        CampfireSkewerBlockEntity cooking = (CampfireSkewerBlockEntity) level.getBlockEntity(fire.above());
+        for (int ticks = 1; !cooking.isCooked(); ticks++) {
             level.tickBlockEntities();
-            if (++ticks == 200) useBlock(level, spot, player);
+            if (ticks % 200 == 0) System.out.println(ticks + " ticks: " + cooking.statusMessage().getString());
         }
-        System.out.println("Right-click after 200 ticks: " + player.messages.get(0).getString());
-        System.out.println("Cooked after " + ticks + " ticks, sound " + level.sounds.get(1).location());
-        renderers.getBlockEntityRenderer(ModBlockEntities.CAMPFIRE_SKEWER.get())
-                .create(new BlockEntityRendererProvider.Context())
-                .render(cooking, 0f, new PoseStack(), null, 0xF000F0, OverlayTexture.NO_OVERLAY);
+        render(cooking, 0f, new PoseStack());
         System.out.println("Drawn: " + Minecraft.getInstance().getItemRenderer().drawn.get(0).getHoverName().getString());
-
-        useBlock(level, spot, player);
-        ItemStack taken = player.getInventory().items.get(0);
-        System.out.println("Right-click when done: " + player.messages.get(1).getString() + "; took "
-                + taken.getHoverName().getString() + "; items dropped " + level.drops.size());
+        useBlock(level, fire.above(), player);
+        System.out.println("Right-click: " + player.messages.get(0).getString() + "; took "
+                + player.getInventory().items.get(0).getHoverName().getString() + ", " + level.sounds);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in, not the game's code.
 package net.minecraft.client;
 
-import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.entity.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

@@ -1,12 +1,11 @@
 // Stand-in, not the game's code.
 package net.minecraft.locale;
 
-import com.google.gson.Gson;
+import com.google.gson.*;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
 
 public class Language {
     private static final Language INSTANCE = new Language();

@@ -14,6 +14,5 @@ public record ResourceLocation(String namespace, String path) {
         return new ResourceLocation(namespace.isEmpty() ? "minecraft" : namespace, path);
     }
 
-    @Override
     public String toString() { return namespace + ":" + path; }
 }

@@ -1,19 +1,14 @@
 // Stand-in, not Forge's code.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private final List<Object[]> listeners = new ArrayList<>();
 
-    @Override
     public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
@@ -24,7 +19,6 @@ public class EventBus implements IEventBus {
         }
     }
 
-    @Override
     public boolean post(Event event) {
         for (Object[] listener : listeners) {
             Method method = (Method) listener[1];

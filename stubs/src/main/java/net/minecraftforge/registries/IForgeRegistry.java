@@ -1,7 +1,7 @@
 // Stand-in, not Forge's code.
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> {
     void register(ResourceLocation key, V value);

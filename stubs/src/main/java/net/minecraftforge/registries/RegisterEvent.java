@@ -1,7 +1,7 @@
 // Stand-in, not Forge's code.
 package net.minecraftforge.registries;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
     private final IForgeRegistry<?> registry;

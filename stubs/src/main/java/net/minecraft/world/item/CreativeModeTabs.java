@@ -1,8 +1,7 @@
 // Stand-in, not the game's code.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> FOOD_AND_DRINKS = key("food_and_drinks");

@@ -1,9 +1,9 @@
 // Stand-in, not the game's code.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraft.world.food.*;
+import net.minecraftforge.registries.*;
 
 public class Items {
     public static final Item BEEF = food("beef", 3, 0.3f);

@@ -1,11 +1,10 @@
 // Stand-in, not the game's code.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.network.chat.Component;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
 
 public class Player {
     public final List<Component> messages = new ArrayList<>();

@@ -1,11 +1,11 @@
 // Stand-in, not the game's code.
 package net.minecraft.world.item.component;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.component.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
 
 public final class CustomData {
     private final CompoundTag tag;

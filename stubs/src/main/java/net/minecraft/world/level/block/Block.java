@@ -1,12 +1,7 @@
 // Stand-in, not the game's code.
 package net.minecraft.world.level.block;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour {
     public static final int UPDATE_CLIENTS = 2;
@@ -27,11 +22,4 @@ public class Block extends BlockBehaviour {
     protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
 
     public final BlockState defaultBlockState() { return defaultBlockState; }
-
-    public String getDescriptionId() {
-        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-        return "block." + id.namespace() + "." + id.path();
-    }
-
-    public Component getName() { return Component.translatable(getDescriptionId()); }
 }

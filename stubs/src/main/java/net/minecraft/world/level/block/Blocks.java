@@ -1,9 +1,9 @@
 // Stand-in, not the game's code.
 package net.minecraft.world.level.block;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.registries.*;
 
 public class Blocks {
     public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of().replaceable()));

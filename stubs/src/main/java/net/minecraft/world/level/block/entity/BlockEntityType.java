@@ -1,9 +1,9 @@
 // Stand-in, not the game's code.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityType<T extends BlockEntity> {
     public static final class Builder<T extends BlockEntity> {
@@ -12,6 +12,5 @@ public class BlockEntityType<T extends BlockEntity> {
         public BlockEntityType<T> build(Object dataType) { return new BlockEntityType<>(); }
     }
 
-    @FunctionalInterface
     public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
 }

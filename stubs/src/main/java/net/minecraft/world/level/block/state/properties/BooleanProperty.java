@@ -1,7 +1,7 @@
 // Stand-in, not the game's code.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
     protected BooleanProperty() { super(List.of(true, false)); }

@@ -1,9 +1,9 @@
 // Stand-in, not the game's code.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class DirectionProperty extends Property<Direction> {
     protected DirectionProperty(List<Direction> values) { super(values); }

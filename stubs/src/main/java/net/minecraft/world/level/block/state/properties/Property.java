@@ -1,8 +1,7 @@
 // Stand-in, not the game's code.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
     private final List<T> values;
