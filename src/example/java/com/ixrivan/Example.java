@@ -23,7 +23,6 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.event.*;
@@ -35,8 +34,12 @@ import net.minecraftforge.registries.*;
 
 /** Plays the game's part: loads the mod as Forge does, then walks one skewer from the grid to the plate. */
 public class Example {
+    public static final BlockPos FIRE = new BlockPos(0, 64, 0);
+    public static final BlockPos SPOT = FIRE.above();
     private static IEventBus modBus;
     private static EntityRenderersEvent.RegisterRenderers renderers;
+    public final Level level = new Level(false);
+    public final Player player = new Player();
 
     /** Constructs the mod, puts its mod-bus subscribers on the bus and runs registration, once. */
     public static synchronized IEventBus loadMod() {
@@ -77,16 +80,37 @@ public class Example {
         return fits ? recipe.assemble(input, null) : ItemStack.EMPTY;
     }
 
-    public static InteractionResult useItemOn(Level level, BlockPos pos, ItemStack stack, Player player) {
+    public static String name(ItemStack stack) {
+        return stack.getHoverName().getString();
+    }
+
+    /** Sets a campfire, lit or not, at FIRE, right-clicks it with the skewer, then ticks. */
+    public CampfireSkewerBlockEntity place(ItemStack skewer, boolean lit, int ticks) {
+        level.setBlock(FIRE, Blocks.CAMPFIRE.defaultBlockState().setValue(CampfireBlock.LIT, lit), Block.UPDATE_ALL);
+        useItemOn(FIRE, skewer);
+        tick(ticks);
+        return (CampfireSkewerBlockEntity) level.getBlockEntity(SPOT);
+    }
+
+    public InteractionResult useItemOn(BlockPos pos, ItemStack stack) {
         return stack.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, stack, hit(pos)));
     }
 
-    public static InteractionResult useBlock(Level level, BlockPos pos, Player player) {
-        return level.getBlockState(pos).useWithoutItem(level, player, hit(pos));
+    public InteractionResult rightClick() {
+        return level.getBlockState(SPOT).useWithoutItem(level, player, hit(SPOT));
     }
 
     private static BlockHitResult hit(BlockPos pos) {
         return new BlockHitResult(new Vec3(pos.getX(), pos.getY(), pos.getZ()), Direction.UP, pos, false);
+    }
+
+    public void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) level.tickBlockEntities();
+    }
+
+    /** The last action-bar message the player was shown. */
+    public String shown() {
+        return player.messages.get(player.messages.size() - 1).getString();
     }
 
     /** Draws a skewer with the renderer registered for its type. */
@@ -99,30 +123,21 @@ public class Example {
         loadMod();
         BuildCreativeModeTabContentsEvent tab = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FOOD_AND_DRINKS);
         modBus.post(tab);
-        tab.getEntries().forEach(stack -> System.out.println("Food & Drinks tab: " + stack.getHoverName().getString()));
+        tab.getEntries().forEach(stack -> System.out.println("Food & Drinks tab: " + name(stack)));
         ItemStack skewer = craft(3, 1, Items.STICK, null, Items.MUTTON);
-        List<Component> hint = new ArrayList<>();
-        skewer.getItem().appendHoverText(skewer, null, hint, null);
-        System.out.println("Crafted: " + skewer.getHoverName().getString() + " (" + hint.get(0).getString() + ")");
-
-        Level level = new Level(false);
-        BlockPos fire = new BlockPos(0, 64, 0);
-        level.setBlock(fire, Blocks.CAMPFIRE.defaultBlockState(), Block.UPDATE_ALL);
-        Player player = new Player();
-        player.setYRot(270);
-        useItemOn(level, fire, skewer, player);
-        BlockState placed = level.getBlockState(fire.above());
-        System.out.println("Put on a lit campfire: " + ForgeRegistries.BLOCKS.getKey(placed.getBlock()) + " facing "
-                + placed.getValue(CampfireSkewerBlock.FACING) + ", " + level.sounds + ", left in hand " + skewer.getCount());
-        CampfireSkewerBlockEntity cooking = (CampfireSkewerBlockEntity) level.getBlockEntity(fire.above());
-        for (int ticks = 1; !cooking.isCooked(); ticks++) {
-            level.tickBlockEntities();
-            if (ticks % 200 == 0) System.out.println(ticks + " ticks: " + cooking.statusMessage().getString());
-        }
+        System.out.println("Crafted from a stick and mutton: " + name(skewer));
+        Example game = new Example();
+        game.player.setYRot(270);
+        CampfireSkewerBlockEntity cooking = game.place(skewer, true, 400);
+        System.out.println("Put on a lit campfire facing " + cooking.getBlockState().getValue(CampfireSkewerBlock.FACING)
+                + ", " + skewer.getCount() + " left in hand");
+        game.rightClick();
+        System.out.println("Right-click after 400 ticks: " + game.shown());
+        game.tick(400);
         render(cooking, 0f, new PoseStack());
-        System.out.println("Drawn: " + Minecraft.getInstance().getItemRenderer().drawn.get(0).getHoverName().getString());
-        useBlock(level, fire.above(), player);
-        System.out.println("Right-click: " + player.messages.get(0).getString() + "; took "
-                + player.getInventory().items.get(0).getHoverName().getString() + ", " + level.sounds);
+        System.out.println("After 800 ticks: drawn " + name(Minecraft.getInstance().getItemRenderer().drawn.get(0)));
+        game.rightClick();
+        System.out.println("Right-click: " + game.shown() + "; took " + name(game.player.getInventory().items.get(0))
+                + "; sounds " + game.level.sounds);
     }
 }

@@ -1,39 +1,31 @@
 package com.ixrivan;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.List;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 
 import org.jetbrains.annotations.Nullable;
 
-/** The raw meats a skewer takes, each with its cooked form, in creative-tab order. */
+/** The raw meats a skewer takes, in creative-tab order, each cooked into the item at its index. */
 public final class MeatMap {
-    private static final Map<Item, Item> COOKED = new LinkedHashMap<>();
-
-    static {
-        COOKED.put(Items.BEEF, Items.COOKED_BEEF);
-        COOKED.put(Items.PORKCHOP, Items.COOKED_PORKCHOP);
-        COOKED.put(Items.CHICKEN, Items.COOKED_CHICKEN);
-        COOKED.put(Items.MUTTON, Items.COOKED_MUTTON);
-        COOKED.put(Items.RABBIT, Items.COOKED_RABBIT);
-    }
+    private static final List<Item> RAW = List.of(Items.BEEF, Items.PORKCHOP, Items.CHICKEN, Items.MUTTON, Items.RABBIT);
+    private static final List<Item> COOKED = List.of(Items.COOKED_BEEF, Items.COOKED_PORKCHOP, Items.COOKED_CHICKEN,
+            Items.COOKED_MUTTON, Items.COOKED_RABBIT);
 
     private MeatMap() {}
 
-    public static Set<Item> rawMeats() {
-        return COOKED.keySet();
+    public static List<Item> rawMeats() {
+        return RAW;
     }
 
-    /** The cooked form, or null for an item that isn't a known raw meat. */
+    /** The cooked form, or null for an item that is not a raw meat. */
     @Nullable
     public static Item cook(Item raw) {
-        return COOKED.get(raw);
+        return isRawMeat(raw) ? COOKED.get(RAW.indexOf(raw)) : null;
     }
 
     public static boolean isRawMeat(Item item) {
-        return COOKED.containsKey(item);
+        return RAW.contains(item);
     }
 }
