@@ -14,7 +14,6 @@ import net.minecraft.client.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.*;
 import net.minecraft.locale.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
@@ -87,17 +86,13 @@ public class Example {
     /** Sets a campfire, lit or not, at FIRE, right-clicks it with the skewer, then ticks. */
     public CampfireSkewerBlockEntity place(ItemStack skewer, boolean lit, int ticks) {
         level.setBlock(FIRE, Blocks.CAMPFIRE.defaultBlockState().setValue(CampfireBlock.LIT, lit), Block.UPDATE_ALL);
-        useItemOn(FIRE, skewer);
+        skewer.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, skewer, hit(FIRE)));
         tick(ticks);
         return (CampfireSkewerBlockEntity) level.getBlockEntity(SPOT);
     }
 
-    public InteractionResult useItemOn(BlockPos pos, ItemStack stack) {
-        return stack.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, stack, hit(pos)));
-    }
-
-    public InteractionResult rightClick() {
-        return level.getBlockState(SPOT).useWithoutItem(level, player, hit(SPOT));
+    public void rightClick() {
+        level.getBlockState(SPOT).useWithoutItem(level, player, hit(SPOT));
     }
 
     private static BlockHitResult hit(BlockPos pos) {
@@ -113,29 +108,29 @@ public class Example {
         return player.messages.get(player.messages.size() - 1).getString();
     }
 
-    /** Draws a skewer with the renderer registered for its type. */
-    public static void render(CampfireSkewerBlockEntity skewer, float partialTick, PoseStack poseStack) {
-        renderers.getBlockEntityRenderer(ModBlockEntities.CAMPFIRE_SKEWER.get())
-                .create(new BlockEntityRendererProvider.Context()).render(skewer, partialTick, poseStack, null, 0, 0);
+    /** Draws a skewer with the renderer registered for its type; returns what was drawn. */
+    public static ItemStack render(CampfireSkewerBlockEntity skewer, float partialTick) {
+        renderers.getBlockEntityRenderer(ModBlockEntities.CAMPFIRE_SKEWER.get()).create(null)
+                .render(skewer, partialTick, new PoseStack(), null, 0, 0);
+        List<ItemStack> drawn = Minecraft.getInstance().getItemRenderer().drawn;
+        return drawn.get(drawn.size() - 1);
     }
 
     public static void main(String[] args) {
         loadMod();
         BuildCreativeModeTabContentsEvent tab = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FOOD_AND_DRINKS);
         modBus.post(tab);
-        tab.getEntries().forEach(stack -> System.out.println("Food & Drinks tab: " + name(stack)));
+        System.out.println("Food & Drinks tab: " + tab.getEntries().stream().map(Example::name).toList());
         ItemStack skewer = craft(3, 1, Items.STICK, null, Items.MUTTON);
         System.out.println("Crafted from a stick and mutton: " + name(skewer));
         Example game = new Example();
         game.player.setYRot(270);
         CampfireSkewerBlockEntity cooking = game.place(skewer, true, 400);
-        System.out.println("Put on a lit campfire facing " + cooking.getBlockState().getValue(CampfireSkewerBlock.FACING)
-                + ", " + skewer.getCount() + " left in hand");
         game.rightClick();
-        System.out.println("Right-click after 400 ticks: " + game.shown());
+        System.out.println("Put on a lit campfire facing " + cooking.getBlockState().getValue(CampfireSkewerBlock.FACING)
+                + "; after 400 ticks: " + game.shown());
         game.tick(400);
-        render(cooking, 0f, new PoseStack());
-        System.out.println("After 800 ticks: drawn " + name(Minecraft.getInstance().getItemRenderer().drawn.get(0)));
+        System.out.println("After 800 ticks, drawn: " + name(render(cooking, 0f)));
         game.rightClick();
         System.out.println("Right-click: " + game.shown() + "; took " + name(game.player.getInventory().items.get(0))
                 + "; sounds " + game.level.sounds);

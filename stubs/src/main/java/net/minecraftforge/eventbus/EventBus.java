@@ -19,7 +19,7 @@ public class EventBus implements IEventBus {
         }
     }
 
-    public boolean post(Event event) {
+    public boolean post(Object event) {
         for (Object[] listener : listeners) {
             Method method = (Method) listener[1];
             if (!method.getParameterTypes()[0].isInstance(event)) continue;

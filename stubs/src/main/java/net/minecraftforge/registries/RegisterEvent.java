@@ -1,9 +1,7 @@
 // Stand-in, not Forge's code.
 package net.minecraftforge.registries;
 
-import net.minecraftforge.eventbus.api.*;
-
-public class RegisterEvent extends Event {
+public class RegisterEvent {
     private final IForgeRegistry<?> registry;
 
     public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }

@@ -5,9 +5,8 @@ import java.util.*;
 
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraftforge.eventbus.api.*;
 
-public abstract class EntityRenderersEvent extends Event {
+public abstract class EntityRenderersEvent {
     public static class RegisterRenderers extends EntityRenderersEvent {
         private final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> blockEntityRenderers = new HashMap<>();
 
