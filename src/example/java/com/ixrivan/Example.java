@@ -11,7 +11,6 @@ import java.io.*;
 import java.util.*;
 
 import net.minecraft.client.*;
-import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.*;
 import net.minecraft.locale.*;
 import net.minecraft.resources.*;
@@ -27,7 +26,6 @@ import net.minecraftforge.client.event.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.*;
 import net.minecraftforge.eventbus.api.*;
-import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
@@ -35,46 +33,33 @@ import net.minecraftforge.registries.*;
 public class Example {
     public static final BlockPos FIRE = new BlockPos(0, 64, 0);
     public static final BlockPos SPOT = FIRE.above();
-    private static IEventBus modBus;
-    private static EntityRenderersEvent.RegisterRenderers renderers;
+    public static final IEventBus MOD_BUS = new EventBus();
+    private static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
     public final Level level = new Level(false);
     public final Player player = new Player();
 
-    /** Constructs the mod, puts its mod-bus subscribers on the bus and runs registration, once. */
-    public static synchronized IEventBus loadMod() {
-        if (modBus != null) return modBus;
-        modBus = new EventBus();
-        new IxriVan(new FMLJavaModLoadingContext(modBus));
-        for (Class<?> subscriber : List.of(ModBusEvents.class, ClientModEvents.class)) {
-            if (subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD) {
-                modBus.register(subscriber);
-            }
-        }
+    static {
+        // Forge constructs the mod, puts its mod-bus subscribers on the bus, then runs registration in order.
+        new IxriVan(new FMLJavaModLoadingContext(MOD_BUS));
+        MOD_BUS.register(ModBusEvents.class);
+        MOD_BUS.register(ClientModEvents.class);
         Language.load("minecraft");
-        Language.load(IxriVan.class.getAnnotation(Mod.class).value());
+        Language.load("ixrivan");
         for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
                 ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.RECIPE_SERIALIZERS)) {
-            modBus.post(new RegisterEvent(registry));
+            MOD_BUS.post(new RegisterEvent(registry));
         }
-        renderers = new EntityRenderersEvent.RegisterRenderers();
-        modBus.post(renderers);
-        return modBus;
+        MOD_BUS.post(RENDERERS);
     }
 
-    /** The recipe data/ixrivan/recipe/skewer.json describes, built by the serializer its type names. */
-    public static CustomRecipe recipe() {
+    /** Crafts a grid, row by row, with the recipe skewer.json describes; null is an empty slot. */
+    public static ItemStack craft(int width, int height, Item... grid) {
         JsonObject json = JsonParser.parseReader(new InputStreamReader(
                 Example.class.getResourceAsStream("/data/ixrivan/recipe/skewer.json"))).getAsJsonObject();
         ResourceLocation type = ResourceLocation.tryParse(json.get("type").getAsString());
-        return (CustomRecipe) ForgeRegistries.RECIPE_SERIALIZERS.getValue(type).fromJson(json);
-    }
-
-    /** Crafts a grid given row by row, null for an empty slot. */
-    public static ItemStack craft(int width, int height, Item... grid) {
-        List<ItemStack> items = new ArrayList<>();
-        for (Item item : grid) items.add(item == null ? ItemStack.EMPTY : new ItemStack(item));
-        CraftingInput input = CraftingInput.of(width, height, items);
-        CustomRecipe recipe = recipe();
+        CustomRecipe recipe = (CustomRecipe) ForgeRegistries.RECIPE_SERIALIZERS.getValue(type).fromJson(json);
+        CraftingInput input = CraftingInput.of(width, height,
+                Arrays.stream(grid).map(item -> item == null ? ItemStack.EMPTY : new ItemStack(item)).toList());
         boolean fits = recipe.canCraftInDimensions(width, height) && recipe.matches(input, null);
         return fits ? recipe.assemble(input, null) : ItemStack.EMPTY;
     }
@@ -83,56 +68,49 @@ public class Example {
         return stack.getHoverName().getString();
     }
 
-    /** Sets a campfire, lit or not, at FIRE, right-clicks it with the skewer, then ticks. */
-    public CampfireSkewerBlockEntity place(ItemStack skewer, boolean lit, int ticks) {
+    /** Sets a campfire, lit or not, at FIRE, right-clicks it with the stack, then ticks. */
+    public CampfireSkewerBlockEntity place(ItemStack stack, boolean lit, int ticks) {
         level.setBlock(FIRE, Blocks.CAMPFIRE.defaultBlockState().setValue(CampfireBlock.LIT, lit), Block.UPDATE_ALL);
-        skewer.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, skewer, hit(FIRE)));
+        stack.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, stack, hit(FIRE)));
         tick(ticks);
         return (CampfireSkewerBlockEntity) level.getBlockEntity(SPOT);
-    }
-
-    public void rightClick() {
-        level.getBlockState(SPOT).useWithoutItem(level, player, hit(SPOT));
-    }
-
-    private static BlockHitResult hit(BlockPos pos) {
-        return new BlockHitResult(new Vec3(pos.getX(), pos.getY(), pos.getZ()), Direction.UP, pos, false);
     }
 
     public void tick(int ticks) {
         for (int i = 0; i < ticks; i++) level.tickBlockEntities();
     }
 
-    /** The last action-bar message the player was shown. */
-    public String shown() {
+    /** Right-clicks the skewer and gives the action-bar message it shows. */
+    public String rightClick() {
+        level.getBlockState(SPOT).useWithoutItem(level, player, hit(SPOT));
         return player.messages.get(player.messages.size() - 1).getString();
     }
 
-    /** Draws a skewer with the renderer registered for its type; returns what was drawn. */
+    private static BlockHitResult hit(BlockPos pos) {
+        return new BlockHitResult(new Vec3(pos.getX(), pos.getY(), pos.getZ()), Direction.UP, pos, false);
+    }
+
+    /** Draws a skewer with the renderer registered for its type; gives what was drawn. */
     public static ItemStack render(CampfireSkewerBlockEntity skewer, float partialTick) {
-        renderers.getBlockEntityRenderer(ModBlockEntities.CAMPFIRE_SKEWER.get()).create(null)
+        RENDERERS.getBlockEntityRenderer(ModBlockEntities.CAMPFIRE_SKEWER.get()).create(null)
                 .render(skewer, partialTick, new PoseStack(), null, 0, 0);
         List<ItemStack> drawn = Minecraft.getInstance().getItemRenderer().drawn;
         return drawn.get(drawn.size() - 1);
     }
 
     public static void main(String[] args) {
-        loadMod();
         BuildCreativeModeTabContentsEvent tab = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FOOD_AND_DRINKS);
-        modBus.post(tab);
+        MOD_BUS.post(tab);
         System.out.println("Food & Drinks tab: " + tab.getEntries().stream().map(Example::name).toList());
         ItemStack skewer = craft(3, 1, Items.STICK, null, Items.MUTTON);
         System.out.println("Crafted from a stick and mutton: " + name(skewer));
         Example game = new Example();
         game.player.setYRot(270);
         CampfireSkewerBlockEntity cooking = game.place(skewer, true, 400);
-        game.rightClick();
-        System.out.println("Put on a lit campfire facing " + cooking.getBlockState().getValue(CampfireSkewerBlock.FACING)
-                + "; after 400 ticks: " + game.shown());
+        System.out.println("On a lit campfire, facing " + cooking.getBlockState().getValue(CampfireSkewerBlock.FACING)
+                + ", after 400 ticks: " + game.rightClick());
         game.tick(400);
-        System.out.println("After 800 ticks, drawn: " + name(render(cooking, 0f)));
-        game.rightClick();
-        System.out.println("Right-click: " + game.shown() + "; took " + name(game.player.getInventory().items.get(0))
-                + "; sounds " + game.level.sounds);
+        System.out.println("After 800 ticks, drawn: " + name(render(cooking, 0f)) + "; right-click: " + game.rightClick()
+                + ", took " + name(game.player.getInventory().items.get(0)) + "; sounds " + game.level.sounds);
     }
 }

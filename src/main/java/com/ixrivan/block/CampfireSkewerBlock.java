@@ -54,7 +54,7 @@ public class CampfireSkewerBlock extends Block implements EntityBlock {
         if (!level.isClientSide) {
             player.displayClientMessage(skewer.statusMessage(), true);
             if (skewer.isCooked()) {
-                // The player gets the skewer here, so the removal must not drop a second one.
+                // The player gets this skewer, so the removal must not drop a second one.
                 skewer.setDropContents(false);
                 player.getInventory().placeItemBackInInventory(skewer.toItemStack());
                 level.removeBlock(pos, false);

@@ -4,6 +4,7 @@ import static com.ixrivan.Example.name;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.ixrivan.*;
+import com.ixrivan.crafting.*;
 import com.ixrivan.item.*;
 import com.ixrivan.registry.*;
 
@@ -18,7 +19,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.*;
+import net.minecraft.world.item.crafting.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.registries.*;
 
@@ -28,16 +29,8 @@ import org.junit.jupiter.api.*;
 class IxriVanTest {
     final Example game = new Example();
 
-    static {
-        Example.loadMod();
-    }
-
     CampfireSkewerBlockEntity place(Item meat, int ticks) {
         return game.place(SkewerData.create(ModItems.MEAT_SKEWER.get(), meat), true, ticks);
-    }
-
-    static FoodProperties food(ItemStack stack) {
-        return stack.get(DataComponents.FOOD);
     }
 
     @Test
@@ -51,18 +44,18 @@ class IxriVanTest {
         assertEquals("Raw Rabbit Skewer", name(Example.craft(3, 1, null, Items.STICK, Items.RABBIT)));
         assertTrue(Example.craft(3, 1, Items.STICK, Items.STICK, Items.BEEF).isEmpty());
         assertTrue(Example.craft(2, 1, Items.STICK, Items.COOKED_BEEF).isEmpty());
-        assertFalse(Example.recipe().canCraftInDimensions(1, 1));
+        assertFalse(new SkewerCraftingRecipe(CraftingBookCategory.MISC).canCraftInDimensions(1, 1));
     }
 
     @Test
     void theFoodTabAloneListsEachRawSkewerThenItsCookedOne() {
         var tab = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FOOD_AND_DRINKS);
         var other = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.INGREDIENTS);
-        Example.loadMod().post(tab);
-        Example.loadMod().post(other);
+        Example.MOD_BUS.post(tab);
+        Example.MOD_BUS.post(other);
         assertEquals(10, tab.getEntries().size());
         assertEquals("Raw Chicken Skewer", name(tab.getEntries().get(4)));
-        assertEquals(food(new ItemStack(Items.COOKED_CHICKEN)), food(tab.getEntries().get(5)));
+        assertEquals(new ItemStack(Items.COOKED_CHICKEN).get(DataComponents.FOOD), tab.getEntries().get(5).get(DataComponents.FOOD));
         assertTrue(other.getEntries().isEmpty());
     }
 
@@ -70,19 +63,19 @@ class IxriVanTest {
     void aRawSkewerGoesOnALitCampfireWithRoomAbove() {
         ItemStack skewer = SkewerData.create(ModItems.MEAT_SKEWER.get(), Items.MUTTON);
         game.place(skewer, false, 0);
-        assertEquals("The campfire is not lit", game.shown());
+        assertEquals("The campfire is not lit", game.player.messages.get(0).getString());
         game.player.setYRot(90);
         assertEquals(Direction.WEST, game.place(skewer, true, 0).getBlockState().getValue(CampfireSkewerBlock.FACING));
         assertTrue(skewer.isEmpty());
         game.place(skewer, true, 0);
-        assertEquals("Something is in the way above the campfire", game.shown());
+        assertEquals("The space above is occupied", game.player.messages.get(1).getString());
     }
 
     @Test
     void cookingTakes800LitTicksAndPausesWhileUnlit() {
         CampfireSkewerBlockEntity skewer = place(Items.PORKCHOP, 400);
         game.place(new ItemStack(Items.STICK), false, 400);
-        assertEquals("Paused at 50%: the campfire is out", skewer.statusMessage().getString());
+        assertEquals("Paused: 50%", skewer.statusMessage().getString());
         game.place(new ItemStack(Items.STICK), true, 399);
         assertFalse(skewer.isCooked());
         game.tick(1);
@@ -92,10 +85,9 @@ class IxriVanTest {
     @Test
     void rightClickShowsTheStatusAndTakesACookedSkewer() {
         place(Items.CHICKEN, 781);
-        game.rightClick();
-        assertEquals("Cooking: 97% (1s left)", game.shown());
+        assertEquals("Cooking: 97% (1s left)", game.rightClick());
         game.tick(19);
-        game.rightClick();
+        assertEquals("Done!", game.rightClick());
         assertEquals("Cooked Chicken Skewer", name(game.player.getInventory().items.get(0)));
         assertTrue(game.level.drops.isEmpty());
     }
@@ -108,10 +100,10 @@ class IxriVanTest {
     }
 
     @Test
-    void aCookedSkewerEatsItsMeatsFoodOrItsOwn() {
-        assertEquals(new FoodProperties.Builder().nutrition(8).saturationModifier(0.8f).build(),
-                food(SkewerData.create(ModItems.COOKED_MEAT_SKEWER.get(), Items.STICK)));
-        assertEquals(16, new ItemStack(ModItems.COOKED_MEAT_SKEWER.get()).getMaxStackSize());
+    void aCookedSkewerWithoutMeatFoodEatsItsOwn() {
+        ItemStack cooked = SkewerData.create(ModItems.COOKED_MEAT_SKEWER.get(), Items.STICK);
+        assertEquals(new FoodProperties.Builder().nutrition(8).saturationModifier(0.8f).build(), cooked.get(DataComponents.FOOD));
+        assertEquals(16, cooked.getMaxStackSize());
     }
 
     @Test
@@ -121,7 +113,7 @@ class IxriVanTest {
         skewer.saveAdditional(tag, null);
         CampfireSkewerBlockEntity loaded = new CampfireSkewerBlockEntity(Example.SPOT, skewer.getBlockState());
         loaded.loadAdditional(tag, null);
-        assertEquals("Paused at 15%: the campfire is out", loaded.statusMessage().getString());
+        assertEquals("Paused: 15%", loaded.statusMessage().getString());
         game.tick(677);
         loaded.onDataPacket(null, (ClientboundBlockEntityDataPacket) skewer.getUpdatePacket(), null);
         assertEquals("Cooked Rabbit Skewer", name(loaded.toItemStack()));

@@ -8,6 +8,5 @@ public class Minecraft {
     private final ItemRenderer itemRenderer = new ItemRenderer();
 
     public static Minecraft getInstance() { return INSTANCE; }
-
     public ItemRenderer getItemRenderer() { return itemRenderer; }
 }

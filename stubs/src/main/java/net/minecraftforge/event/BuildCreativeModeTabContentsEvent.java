@@ -11,10 +11,7 @@ public class BuildCreativeModeTabContentsEvent {
     private final List<ItemStack> entries = new ArrayList<>();
 
     public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) { this.tabKey = tabKey; }
-
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-
     public void accept(ItemStack stack) { entries.add(stack); }
-
     public List<ItemStack> getEntries() { return entries; }
 }

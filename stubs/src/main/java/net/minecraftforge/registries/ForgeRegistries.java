@@ -25,7 +25,6 @@ public class ForgeRegistries {
         }
 
         public ResourceLocation getKey(V value) { return keys.get(value); }
-
         public V getValue(ResourceLocation key) { return values.get(key); }
     }
 }

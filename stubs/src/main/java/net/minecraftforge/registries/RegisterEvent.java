@@ -5,6 +5,5 @@ public class RegisterEvent {
     private final IForgeRegistry<?> registry;
 
     public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
-
     public <T> IForgeRegistry<T> getForgeRegistry() { return (IForgeRegistry<T>) registry; }
 }

@@ -9,9 +9,7 @@ public class PoseStack {
     private final Deque<Pose> poses = new ArrayDeque<>(List.of(new Pose(new Matrix4f())));
 
     public void pushPose() { poses.push(new Pose(new Matrix4f(last().pose()))); }
-
     public void popPose() { poses.pop(); }
-
     public Pose last() { return poses.peek(); }
 
     public void translate(double x, double y, double z) {
@@ -19,8 +17,6 @@ public class PoseStack {
     }
 
     public void mulPose(Quaternionf rotation) { last().pose().rotate(rotation); }
-
     public void scale(float x, float y, float z) { last().pose().scale(x, y, z); }
-
     public record Pose(Matrix4f pose) {}
 }

@@ -15,7 +15,6 @@ public class Item {
     final Map<DataComponentType<?>, Object> components;
 
     public Item(Properties properties) { this.components = properties.components; }
-
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 
     public String getDescriptionId() {
@@ -24,9 +23,7 @@ public class Item {
     }
 
     public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
-
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
-
     public interface TooltipContext {}
 
     public static class Properties {

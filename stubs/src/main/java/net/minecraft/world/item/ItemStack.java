@@ -20,19 +20,12 @@ public final class ItemStack {
     }
 
     public boolean isEmpty() { return item == null || count <= 0; }
-
     public Item getItem() { return item; }
-
     public boolean is(Item other) { return item == other; }
-
     public int getCount() { return count; }
-
     public void shrink(int amount) { count -= amount; }
-
     public int getMaxStackSize() { return get(DataComponents.MAX_STACK_SIZE); }
-
     public Component getHoverName() { return item.getName(this); }
-
     public <T> T get(DataComponentType<? extends T> type) { return (T) (components.containsKey(type) ? components.get(type) : item.components.get(type)); }
 
     public <T> T set(DataComponentType<? super T> type, T value) {

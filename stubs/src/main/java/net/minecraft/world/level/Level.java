@@ -20,9 +20,7 @@ public class Level {
     private long gameTime;
 
     public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
-
     public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
-
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
@@ -39,7 +37,6 @@ public class Level {
     }
 
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL); }
-
     public void removeBlockEntity(BlockPos pos) { blockEntities.remove(pos); }
 
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
@@ -47,7 +44,6 @@ public class Level {
     }
 
     public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-
     public long getGameTime() { return gameTime; }
 
     public void tickBlockEntities() {

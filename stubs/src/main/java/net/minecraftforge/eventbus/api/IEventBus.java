@@ -3,6 +3,5 @@ package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
     void register(Object target);
-
     boolean post(Object event);
 }

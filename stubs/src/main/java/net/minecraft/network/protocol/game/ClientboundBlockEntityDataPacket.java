@@ -9,8 +9,6 @@ public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacket
     private final CompoundTag tag;
 
     private ClientboundBlockEntityDataPacket(CompoundTag tag) { this.tag = tag; }
-
     public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) { return new ClientboundBlockEntityDataPacket(blockEntity.getUpdateTag(null)); }
-
     public CompoundTag getTag() { return tag; }
 }

@@ -13,12 +13,8 @@ public class Player {
     private float yRot;
 
     public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
-
     public Abilities getAbilities() { return abilities; }
-
     public Inventory getInventory() { return inventory; }
-
     public void setYRot(float yRot) { this.yRot = yRot; }
-
     public Direction getDirection() { return Direction.fromYRot(yRot); }
 }

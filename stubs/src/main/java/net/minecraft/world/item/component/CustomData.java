@@ -11,7 +11,6 @@ public final class CustomData {
     private final CompoundTag tag;
 
     private CustomData(CompoundTag tag) { this.tag = tag; }
-
     public CompoundTag copyTag() { return tag.copy(); }
 
     public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {

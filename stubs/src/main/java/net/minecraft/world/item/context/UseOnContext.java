@@ -22,12 +22,8 @@ public class UseOnContext {
     }
 
     public Level getLevel() { return level; }
-
     public Player getPlayer() { return player; }
-
     public ItemStack getItemInHand() { return itemStack; }
-
     public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
-
     public Direction getHorizontalDirection() { return player == null ? Direction.NORTH : player.getDirection(); }
 }

@@ -7,8 +7,6 @@ import net.minecraft.world.item.*;
 
 public record CraftingInput(int width, int height, List<ItemStack> items) {
     public static CraftingInput of(int width, int height, List<ItemStack> items) { return new CraftingInput(width, height, items); }
-
     public int size() { return items.size(); }
-
     public ItemStack getItem(int index) { return items.get(index); }
 }

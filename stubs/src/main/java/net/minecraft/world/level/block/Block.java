@@ -18,8 +18,6 @@ public class Block extends BlockBehaviour {
     }
 
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
-
     protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
-
     public final BlockState defaultBlockState() { return defaultBlockState; }
 }

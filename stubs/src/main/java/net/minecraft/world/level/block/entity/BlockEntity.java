@@ -22,13 +22,9 @@ public class BlockEntity {
     }
 
     public BlockEntityType<?> getType() { return type; }
-
     public Level getLevel() { return level; }
-
     public void setLevel(Level level) { this.level = level; }
-
     public BlockPos getBlockPos() { return worldPosition; }
-
     public BlockState getBlockState() { return blockState; }
 
     public void setChanged() {
@@ -36,12 +32,8 @@ public class BlockEntity {
     }
 
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
-
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
-
     public CompoundTag getUpdateTag(HolderLookup.Provider registries) { return new CompoundTag(); }
-
     public Packet<ClientGamePacketListener> getUpdatePacket() { return null; }
-
     public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket packet, HolderLookup.Provider registries) {}
 }

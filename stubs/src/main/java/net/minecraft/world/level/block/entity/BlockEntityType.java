@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.*;
 public class BlockEntityType<T extends BlockEntity> {
     public static final class Builder<T extends BlockEntity> {
         public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, Block... validBlocks) { return new Builder<>(); }
-
         public BlockEntityType<T> build(Object dataType) { return new BlockEntityType<>(); }
     }
 

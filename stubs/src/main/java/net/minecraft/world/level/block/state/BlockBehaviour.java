@@ -12,7 +12,6 @@ public abstract class BlockBehaviour {
     final boolean replaceable;
 
     protected BlockBehaviour(Properties properties) { this.replaceable = properties.replaceable; }
-
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
 
     protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
@@ -21,15 +20,10 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         private boolean replaceable;
-
         public static Properties of() { return new Properties(); }
-
         public Properties noCollission() { return this; }
-
         public Properties noOcclusion() { return this; }
-
         public Properties instabreak() { return this; }
-
         public Properties sound(SoundType soundType) { return this; }
 
         public Properties replaceable() {

@@ -21,9 +21,7 @@ public class BlockState {
     }
 
     public Block getBlock() { return owner; }
-
     public boolean is(Block block) { return owner == block; }
-
     public <T extends Comparable<T>> T getValue(Property<T> property) { return (T) values.get(property); }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
@@ -33,7 +31,6 @@ public class BlockState {
     }
 
     public boolean canBeReplaced() { return ((BlockBehaviour) owner).replaceable; }
-
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return owner.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult); }
 
     public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {

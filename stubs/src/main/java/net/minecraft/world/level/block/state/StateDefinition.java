@@ -10,13 +10,11 @@ public class StateDefinition<O, S> {
     private final S any;
 
     private StateDefinition(S any) { this.any = any; }
-
     public S any() { return any; }
 
     public static class Builder<O, S> {
         private final O owner;
         private final Map<Property<?>, Comparable<?>> values = new HashMap<>();
-
         public Builder(O owner) { this.owner = owner; }
 
         public Builder<O, S> add(Property<?>... properties) {

@@ -5,6 +5,5 @@ import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
     protected BooleanProperty() { super(List.of(true, false)); }
-
     public static BooleanProperty create(String name) { return new BooleanProperty(); }
 }

@@ -7,6 +7,5 @@ public abstract class Property<T extends Comparable<T>> {
     private final List<T> values;
 
     protected Property(List<T> values) { this.values = values; }
-
     public Collection<T> getPossibleValues() { return values; }
 }
