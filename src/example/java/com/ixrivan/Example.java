@@ -52,7 +52,7 @@ public class Example {
         MOD_BUS.post(RENDERERS);
     }
 
-    /** Crafts a grid, row by row, with the recipe skewer.json describes; null is an empty slot. */
+    /** Crafts a grid, row by row (null for an empty slot), with the recipe skewer.json describes. */
     public static ItemStack craft(int width, int height, Item... grid) {
         JsonObject json = JsonParser.parseReader(new InputStreamReader(
                 Example.class.getResourceAsStream("/data/ixrivan/recipe/skewer.json"))).getAsJsonObject();
@@ -80,7 +80,7 @@ public class Example {
         for (int i = 0; i < ticks; i++) level.tickBlockEntities();
     }
 
-    /** Right-clicks the skewer and gives the action-bar message it shows. */
+    /** Gives the action-bar message the right-click shows. */
     public String rightClick() {
         level.getBlockState(SPOT).useWithoutItem(level, player, hit(SPOT));
         return player.messages.get(player.messages.size() - 1).getString();
@@ -90,7 +90,7 @@ public class Example {
         return new BlockHitResult(new Vec3(pos.getX(), pos.getY(), pos.getZ()), Direction.UP, pos, false);
     }
 
-    /** Draws a skewer with the renderer registered for its type; gives what was drawn. */
+    /** Gives what the renderer registered for the skewer's type draws. */
     public static ItemStack render(CampfireSkewerBlockEntity skewer, float partialTick) {
         RENDERERS.getBlockEntityRenderer(ModBlockEntities.CAMPFIRE_SKEWER.get()).create(null)
                 .render(skewer, partialTick, new PoseStack(), null, 0, 0);

@@ -3,10 +3,8 @@ package net.minecraft.client;
 
 import net.minecraft.client.renderer.entity.*;
 
-public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    private final ItemRenderer itemRenderer = new ItemRenderer();
+public record Minecraft(ItemRenderer getItemRenderer) {
+    private static final Minecraft INSTANCE = new Minecraft(new ItemRenderer());
 
     public static Minecraft getInstance() { return INSTANCE; }
-    public ItemRenderer getItemRenderer() { return itemRenderer; }
 }

@@ -6,12 +6,7 @@ import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
-public class BuildCreativeModeTabContentsEvent {
-    private final ResourceKey<CreativeModeTab> tabKey;
-    private final List<ItemStack> entries = new ArrayList<>();
-
-    public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) { this.tabKey = tabKey; }
-    public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-    public void accept(ItemStack stack) { entries.add(stack); }
-    public List<ItemStack> getEntries() { return entries; }
+public record BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> getTabKey, List<ItemStack> getEntries) {
+    public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) { this(tabKey, new ArrayList<>()); }
+    public void accept(ItemStack stack) { getEntries.add(stack); }
 }

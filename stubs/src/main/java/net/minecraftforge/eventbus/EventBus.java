@@ -23,8 +23,10 @@ public class EventBus implements IEventBus {
         for (Object[] listener : listeners) {
             Method method = (Method) listener[1];
             if (!method.getParameterTypes()[0].isInstance(event)) continue;
-            try { method.invoke(listener[0], event); } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e.getCause() == null ? e : e.getCause());
+            try {
+                method.invoke(listener[0], event);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
         return false;

@@ -1,9 +1,6 @@
 // Stand-in, not Forge's code.
 package net.minecraftforge.registries;
 
-public class RegisterEvent {
-    private final IForgeRegistry<?> registry;
-
-    public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
+public record RegisterEvent(IForgeRegistry<?> registry) {
     public <T> IForgeRegistry<T> getForgeRegistry() { return (IForgeRegistry<T>) registry; }
 }

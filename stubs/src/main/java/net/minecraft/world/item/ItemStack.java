@@ -6,18 +6,13 @@ import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.network.chat.*;
 
-public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(null, 0);
+public class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null);
     private final Item item;
-    private int count;
+    private int count = 1;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
-    public ItemStack(Item item) { this(item, 1); }
-
-    public ItemStack(Item item, int count) {
-        this.item = item;
-        this.count = count;
-    }
+    public ItemStack(Item item) { this.item = item; }
 
     public boolean isEmpty() { return item == null || count <= 0; }
     public Item getItem() { return item; }

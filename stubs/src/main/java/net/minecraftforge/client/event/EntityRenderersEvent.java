@@ -8,11 +8,15 @@ import net.minecraft.world.level.block.entity.*;
 
 public abstract class EntityRenderersEvent {
     public static class RegisterRenderers extends EntityRenderersEvent {
-        private final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> blockEntityRenderers = new HashMap<>();
+        private final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> renderers = new HashMap<>();
 
         public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type,
-                                                                       BlockEntityRendererProvider<T> provider) { blockEntityRenderers.put(type, provider); }
+                BlockEntityRendererProvider<T> provider) {
+            renderers.put(type, provider);
+        }
 
-        public <T extends BlockEntity> BlockEntityRendererProvider<T> getBlockEntityRenderer(BlockEntityType<T> type) { return (BlockEntityRendererProvider<T>) blockEntityRenderers.get(type); }
+        public <T extends BlockEntity> BlockEntityRendererProvider<T> getBlockEntityRenderer(BlockEntityType<T> type) {
+            return (BlockEntityRendererProvider<T>) renderers.get(type);
+        }
     }
 }

@@ -7,10 +7,7 @@ import net.minecraft.core.component.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
 
-public final class CustomData {
-    private final CompoundTag tag;
-
-    private CustomData(CompoundTag tag) { this.tag = tag; }
+public record CustomData(CompoundTag tag) {
     public CompoundTag copyTag() { return tag.copy(); }
 
     public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {

@@ -11,29 +11,20 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.phys.*;
 
-public class BlockState {
-    private final Block owner;
-    private final Map<Property<?>, Comparable<?>> values;
-
-    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
-        this.owner = owner;
-        this.values = values;
-    }
-
-    public Block getBlock() { return owner; }
-    public boolean is(Block block) { return owner == block; }
+public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values) {
+    public boolean is(Block block) { return getBlock == block; }
     public <T extends Comparable<T>> T getValue(Property<T> property) { return (T) values.get(property); }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
-        return new BlockState(owner, changed);
+        return new BlockState(getBlock, changed);
     }
 
-    public boolean canBeReplaced() { return ((BlockBehaviour) owner).replaceable; }
-    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return owner.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult); }
+    public boolean canBeReplaced() { return ((BlockBehaviour) getBlock).replaceable; }
+    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return getBlock.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult); }
 
     public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
-        owner.onRemove(this, level, pos, newState, movedByPiston);
+        getBlock.onRemove(this, level, pos, newState, movedByPiston);
     }
 }

@@ -6,11 +6,7 @@ import java.util.function.*;
 
 import net.minecraft.world.level.block.state.properties.*;
 
-public class StateDefinition<O, S> {
-    private final S any;
-
-    private StateDefinition(S any) { this.any = any; }
-    public S any() { return any; }
+public record StateDefinition<O, S>(S any) {
 
     public static class Builder<O, S> {
         private final O owner;
