@@ -39,7 +39,7 @@ public class Example {
     public final Player player = new Player();
 
     static {
-        // Forge constructs the mod, puts its mod-bus subscribers on the bus, then runs registration in order.
+        // As Forge does: construct the mod, subscribe its mod-bus classes, register in the game's order.
         new IxriVan(new FMLJavaModLoadingContext(MOD_BUS));
         MOD_BUS.register(ModBusEvents.class);
         MOD_BUS.register(ClientModEvents.class);
@@ -68,7 +68,6 @@ public class Example {
         return stack.getHoverName().getString();
     }
 
-    /** Sets a campfire, lit or not, at FIRE, right-clicks it with the stack, then ticks. */
     public CampfireSkewerBlockEntity place(ItemStack stack, boolean lit, int ticks) {
         level.setBlock(FIRE, Blocks.CAMPFIRE.defaultBlockState().setValue(CampfireBlock.LIT, lit), Block.UPDATE_ALL);
         stack.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, stack, hit(FIRE)));
@@ -80,7 +79,6 @@ public class Example {
         for (int i = 0; i < ticks; i++) level.tickBlockEntities();
     }
 
-    /** Gives the action-bar message the right-click shows. */
     public String rightClick() {
         level.getBlockState(SPOT).useWithoutItem(level, player, hit(SPOT));
         return player.messages.get(player.messages.size() - 1).getString();
@@ -90,7 +88,6 @@ public class Example {
         return new BlockHitResult(new Vec3(pos.getX(), pos.getY(), pos.getZ()), Direction.UP, pos, false);
     }
 
-    /** Gives what the renderer registered for the skewer's type draws. */
     public static ItemStack render(CampfireSkewerBlockEntity skewer, float partialTick) {
         RENDERERS.getBlockEntityRenderer(ModBlockEntities.CAMPFIRE_SKEWER.get()).create(null)
                 .render(skewer, partialTick, new PoseStack(), null, 0, 0);
@@ -102,15 +99,15 @@ public class Example {
         BuildCreativeModeTabContentsEvent tab = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FOOD_AND_DRINKS);
         MOD_BUS.post(tab);
         System.out.println("Food & Drinks tab: " + tab.getEntries().stream().map(Example::name).toList());
-        ItemStack skewer = craft(3, 1, Items.STICK, null, Items.MUTTON);
+        ItemStack skewer = craft(2, 1, Items.STICK, Items.MUTTON);
         System.out.println("Crafted from a stick and mutton: " + name(skewer));
         Example game = new Example();
         game.player.setYRot(270);
         CampfireSkewerBlockEntity cooking = game.place(skewer, true, 400);
         System.out.println("On a lit campfire, facing " + cooking.getBlockState().getValue(CampfireSkewerBlock.FACING)
-                + ", after 400 ticks: " + game.rightClick());
+                + ", 400 ticks later: " + game.rightClick());
         game.tick(400);
-        System.out.println("After 800 ticks, drawn: " + name(render(cooking, 0f)) + "; right-click: " + game.rightClick()
-                + ", took " + name(game.player.getInventory().items.get(0)) + "; sounds " + game.level.sounds);
+        System.out.println("Drawn: " + name(render(cooking, 0f)) + "; 800 ticks: " + game.rightClick() + ", took "
+                + name(game.player.getInventory().items.get(0)) + "; sounds " + game.level.sounds);
     }
 }

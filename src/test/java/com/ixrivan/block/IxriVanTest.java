@@ -1,6 +1,5 @@
 package com.ixrivan.block;
 
-import static com.ixrivan.Example.name;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.ixrivan.*;
@@ -26,11 +25,9 @@ import net.minecraftforge.registries.*;
 import org.joml.Matrix4f;
 import org.junit.jupiter.api.*;
 
-class IxriVanTest {
-    final Example game = new Example();
-
+class IxriVanTest extends Example {
     CampfireSkewerBlockEntity place(Item meat, int ticks) {
-        return game.place(SkewerData.create(ModItems.MEAT_SKEWER.get(), meat), true, ticks);
+        return place(SkewerData.create(ModItems.MEAT_SKEWER.get(), meat), true, ticks);
     }
 
     @Test
@@ -41,9 +38,9 @@ class IxriVanTest {
 
     @Test
     void oneStickAndOneRawMeatAloneCraftASkewer() {
-        assertEquals("Raw Rabbit Skewer", name(Example.craft(3, 1, null, Items.STICK, Items.RABBIT)));
-        assertTrue(Example.craft(3, 1, Items.STICK, Items.STICK, Items.BEEF).isEmpty());
-        assertTrue(Example.craft(2, 1, Items.STICK, Items.COOKED_BEEF).isEmpty());
+        assertEquals("Raw Rabbit Skewer", name(craft(3, 1, null, Items.STICK, Items.RABBIT)));
+        assertTrue(craft(3, 1, Items.STICK, Items.STICK, Items.BEEF).isEmpty());
+        assertTrue(craft(2, 1, Items.STICK, Items.COOKED_BEEF).isEmpty());
         assertFalse(new SkewerCraftingRecipe(CraftingBookCategory.MISC).canCraftInDimensions(1, 1));
     }
 
@@ -51,8 +48,8 @@ class IxriVanTest {
     void theFoodTabAloneListsEachRawSkewerThenItsCookedOne() {
         var tab = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FOOD_AND_DRINKS);
         var other = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.INGREDIENTS);
-        Example.MOD_BUS.post(tab);
-        Example.MOD_BUS.post(other);
+        MOD_BUS.post(tab);
+        MOD_BUS.post(other);
         assertEquals(10, tab.getEntries().size());
         assertEquals("Raw Chicken Skewer", name(tab.getEntries().get(4)));
         assertEquals(new ItemStack(Items.COOKED_CHICKEN).get(DataComponents.FOOD), tab.getEntries().get(5).get(DataComponents.FOOD));
@@ -62,41 +59,41 @@ class IxriVanTest {
     @Test
     void aRawSkewerGoesOnALitCampfireWithRoomAbove() {
         ItemStack skewer = SkewerData.create(ModItems.MEAT_SKEWER.get(), Items.MUTTON);
-        game.place(skewer, false, 0);
-        assertEquals("The campfire is not lit", game.player.messages.get(0).getString());
-        game.player.setYRot(90);
-        assertEquals(Direction.WEST, game.place(skewer, true, 0).getBlockState().getValue(CampfireSkewerBlock.FACING));
+        place(skewer, false, 0);
+        assertEquals("The campfire is not lit", player.messages.get(0).getString());
+        player.setYRot(90);
+        assertEquals(Direction.WEST, place(skewer, true, 0).getBlockState().getValue(CampfireSkewerBlock.FACING));
         assertTrue(skewer.isEmpty());
-        game.place(skewer, true, 0);
-        assertEquals("The space above is occupied", game.player.messages.get(1).getString());
+        place(skewer, true, 0);
+        assertEquals("The space above is occupied", player.messages.get(1).getString());
     }
 
     @Test
     void cookingTakes800LitTicksAndPausesWhileUnlit() {
         CampfireSkewerBlockEntity skewer = place(Items.PORKCHOP, 400);
-        game.place(new ItemStack(Items.STICK), false, 400);
+        place(new ItemStack(Items.STICK), false, 400);
         assertEquals("Paused: 50%", skewer.statusMessage().getString());
-        game.place(new ItemStack(Items.STICK), true, 399);
+        place(new ItemStack(Items.STICK), true, 399);
         assertFalse(skewer.isCooked());
-        game.tick(1);
+        tick(1);
         assertTrue(skewer.isCooked());
     }
 
     @Test
     void rightClickShowsTheStatusAndTakesACookedSkewer() {
         place(Items.CHICKEN, 781);
-        assertEquals("Cooking: 97% (1s left)", game.rightClick());
-        game.tick(19);
-        assertEquals("Done!", game.rightClick());
-        assertEquals("Cooked Chicken Skewer", name(game.player.getInventory().items.get(0)));
-        assertTrue(game.level.drops.isEmpty());
+        assertEquals("Cooking: 97% (1s left)", rightClick());
+        tick(19);
+        assertEquals("Done!", rightClick());
+        assertEquals("Cooked Chicken Skewer", name(player.getInventory().items.get(0)));
+        assertTrue(level.drops.isEmpty());
     }
 
     @Test
     void breakingDropsTheSkewer() {
         place(Items.MUTTON, 1);
-        game.level.removeBlock(Example.SPOT, false);
-        assertEquals("Raw Mutton Skewer", name(game.level.drops.get(0)));
+        level.removeBlock(SPOT, false);
+        assertEquals("Raw Mutton Skewer", name(level.drops.get(0)));
     }
 
     @Test
@@ -111,10 +108,10 @@ class IxriVanTest {
         CampfireSkewerBlockEntity skewer = place(Items.RABBIT, 123);
         CompoundTag tag = new CompoundTag();
         skewer.saveAdditional(tag, null);
-        CampfireSkewerBlockEntity loaded = new CampfireSkewerBlockEntity(Example.SPOT, skewer.getBlockState());
+        CampfireSkewerBlockEntity loaded = new CampfireSkewerBlockEntity(SPOT, skewer.getBlockState());
         loaded.loadAdditional(tag, null);
         assertEquals("Paused: 15%", loaded.statusMessage().getString());
-        game.tick(677);
+        tick(677);
         loaded.onDataPacket(null, (ClientboundBlockEntityDataPacket) skewer.getUpdatePacket(), null);
         assertEquals("Cooked Rabbit Skewer", name(loaded.toItemStack()));
         tag.putString("RawMeat", "Not An Id");
@@ -124,8 +121,8 @@ class IxriVanTest {
 
     @Test
     void theRendererDrawsTheMeatTurnedToTheFacingAndSpinning() {
-        game.player.setYRot(270);
-        assertTrue(Example.render(place(Items.CHICKEN, 10), 0.5f).is(Items.CHICKEN));
+        player.setYRot(270);
+        assertTrue(render(place(Items.CHICKEN, 10), 0.5f).is(Items.CHICKEN));
         List<Matrix4f> poses = Minecraft.getInstance().getItemRenderer().poses;
         Matrix4f expected = new Matrix4f().translate(0.5f, 0.5f, 0.5f).rotateY((float) Math.toRadians(90))
                 .rotateX((float) Math.toRadians(10.5 * 1.5)).scale(0.62f);
