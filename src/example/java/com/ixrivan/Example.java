@@ -45,7 +45,7 @@ public class Example {
         MOD_BUS.register(ClientModEvents.class);
         Language.load("minecraft");
         Language.load("ixrivan");
-        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
+        for (ForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
                 ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.RECIPE_SERIALIZERS)) {
             MOD_BUS.post(new RegisterEvent(registry));
         }
@@ -85,7 +85,7 @@ public class Example {
     }
 
     private static BlockHitResult hit(BlockPos pos) {
-        return new BlockHitResult(new Vec3(pos.getX(), pos.getY(), pos.getZ()), Direction.UP, pos, false);
+        return new BlockHitResult(null, Direction.UP, pos, false);
     }
 
     public static ItemStack render(CampfireSkewerBlockEntity skewer, float partialTick) {

@@ -19,7 +19,6 @@ public final class MeatMap {
         return RAW;
     }
 
-    /** The cooked form, or null for an item that is not a raw meat. */
     @Nullable
     public static Item cook(Item raw) {
         return isRawMeat(raw) ? COOKED.get(RAW.indexOf(raw)) : null;

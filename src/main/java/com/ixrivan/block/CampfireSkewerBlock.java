@@ -21,7 +21,6 @@ import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
-/** The skewer on top of a campfire; its block entity holds the meat and cooks it. */
 public class CampfireSkewerBlock extends Block implements EntityBlock {
     public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
 

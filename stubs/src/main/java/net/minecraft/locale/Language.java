@@ -1,4 +1,4 @@
-// Stand-in, not the game's code.
+// Stand-in, not the game's code
 package net.minecraft.locale;
 
 import com.google.gson.*;
@@ -6,16 +6,15 @@ import com.google.gson.*;
 import java.io.*;
 import java.util.*;
 
-public class Language {
-    private static final Language INSTANCE = new Language();
-    private static final Map<String, String> TEXTS = new HashMap<>();
+public record Language(Map<String, String> texts) {
+    private static final Language INSTANCE = new Language(new HashMap<>());
 
     public static Language getInstance() { return INSTANCE; }
 
     public static void load(String namespace) {
         InputStream in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
-        if (in != null) TEXTS.putAll(new Gson().fromJson(new InputStreamReader(in), Map.class));
+        if (in != null) INSTANCE.texts.putAll(new Gson().fromJson(new InputStreamReader(in), Map.class));
     }
 
-    public String getOrDefault(String key) { return TEXTS.getOrDefault(key, key); }
+    public String getOrDefault(String key) { return texts.getOrDefault(key, key); }
 }

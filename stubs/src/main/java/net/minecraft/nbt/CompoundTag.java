@@ -1,10 +1,10 @@
-// Stand-in, not the game's code.
+// Stand-in, not the game's code
 package net.minecraft.nbt;
 
 import java.util.*;
 
-public class CompoundTag {
-    private final Map<String, Object> tags = new HashMap<>();
+public record CompoundTag(Map<String, Object> tags) {
+    public CompoundTag() { this(new HashMap<>()); }
 
     public boolean contains(String key) { return tags.containsKey(key); }
     public void putString(String key, String value) { tags.put(key, value); }
@@ -14,9 +14,5 @@ public class CompoundTag {
     public int getInt(String key) { return tags.get(key) instanceof Integer i ? i : 0; }
     public boolean getBoolean(String key) { return tags.get(key) instanceof Boolean b && b; }
 
-    public CompoundTag copy() {
-        CompoundTag copy = new CompoundTag();
-        copy.tags.putAll(tags);
-        return copy;
-    }
+    public CompoundTag copy() { return new CompoundTag(new HashMap<>(tags)); }
 }

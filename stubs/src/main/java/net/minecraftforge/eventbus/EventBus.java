@@ -1,4 +1,4 @@
-// Stand-in, not Forge's code.
+// Stand-in, not Forge's code
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in, not Forge's code.
+// Stand-in, not Forge's code
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,8 +7,8 @@ import java.util.function.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
-public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, Map<RegistryObject<? extends T>, Supplier<? extends T>> entries) {
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+public record DeferredRegister<T>(ForgeRegistry<T> registry, String modid, Map<RegistryObject<? extends T>, Supplier<? extends T>> entries) {
+    public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
         return new DeferredRegister<>(registry, modid, new LinkedHashMap<>());
     }
 

@@ -1,6 +1,6 @@
-// Stand-in, not Forge's code.
+// Stand-in, not Forge's code
 package net.minecraftforge.registries;
 
-public record RegisterEvent(IForgeRegistry<?> registry) {
-    public <T> IForgeRegistry<T> getForgeRegistry() { return (IForgeRegistry<T>) registry; }
+public record RegisterEvent(ForgeRegistry<?> registry) {
+    public <T> ForgeRegistry<T> getForgeRegistry() { return (ForgeRegistry<T>) registry; }
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the game's code.
+// Stand-in, not the game's code
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

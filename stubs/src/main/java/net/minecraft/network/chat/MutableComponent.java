@@ -1,4 +1,4 @@
-// Stand-in, not the game's code.
+// Stand-in, not the game's code
 package net.minecraft.network.chat;
 
 import java.util.*;
@@ -6,15 +6,7 @@ import java.util.*;
 import net.minecraft.*;
 import net.minecraft.locale.*;
 
-public class MutableComponent implements Component {
-    private final String key;
-    private final Object[] args;
-
-    MutableComponent(String key, Object[] args) {
-        this.key = key;
-        this.args = args;
-    }
-
+public record MutableComponent(String key, Object[] args) implements Component {
     public MutableComponent withStyle(ChatFormatting format) { return this; }
 
     public String getString() {

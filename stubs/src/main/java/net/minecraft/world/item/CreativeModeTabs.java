@@ -1,4 +1,4 @@
-// Stand-in, not the game's code.
+// Stand-in, not the game's code
 package net.minecraft.world.item;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in, not the game's code.
+// Stand-in, not the game's code
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.*;

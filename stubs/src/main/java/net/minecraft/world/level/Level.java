@@ -1,4 +1,4 @@
-// Stand-in, not the game's code.
+// Stand-in, not the game's code
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -25,7 +25,6 @@ public class Level {
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
-        if (old == state) return false;
         states.put(pos, state);
         old.onRemove(this, pos, state, false);
         if (state.getBlock() instanceof EntityBlock block && !blockEntities.containsKey(pos)) {
@@ -39,9 +38,7 @@ public class Level {
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL); }
     public void removeBlockEntity(BlockPos pos) { blockEntities.remove(pos); }
 
-    public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-        // No client is connected here: the host hands update packets on itself.
-    }
+    public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
 
     public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
     public long getGameTime() { return gameTime; }

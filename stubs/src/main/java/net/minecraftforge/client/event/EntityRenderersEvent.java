@@ -1,4 +1,4 @@
-// Stand-in, not Forge's code.
+// Stand-in, not Forge's code
 package net.minecraftforge.client.event;
 
 import java.util.*;
@@ -6,8 +6,8 @@ import java.util.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.world.level.block.entity.*;
 
-public abstract class EntityRenderersEvent {
-    public static class RegisterRenderers extends EntityRenderersEvent {
+public class EntityRenderersEvent {
+    public static class RegisterRenderers {
         private final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> renderers = new HashMap<>();
 
         public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type,

@@ -1,17 +1,11 @@
-// Stand-in, not Forge's code.
+// Stand-in, not Forge's code
 package net.minecraftforge.fml.common;
-
-import java.lang.annotation.*;
 
 import net.minecraftforge.api.distmarker.*;
 
-@Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
     String value();
 
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
         Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 

@@ -1,4 +1,4 @@
-// Stand-in, not Forge's code.
+// Stand-in, not Forge's code
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.*;

@@ -1,4 +1,4 @@
-// Stand-in, not the game's code.
+// Stand-in, not the game's code
 package net.minecraft.world.entity.player;
 
 public class Abilities {

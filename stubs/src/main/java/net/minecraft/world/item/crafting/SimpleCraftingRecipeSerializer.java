@@ -1,19 +1,16 @@
-// Stand-in, not the game's code.
+// Stand-in, not the game's code
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
 
 import java.util.*;
 
-public class SimpleCraftingRecipeSerializer<T extends CustomRecipe> implements RecipeSerializer<T> {
-    private final Factory<T> factory;
-
-    public SimpleCraftingRecipeSerializer(Factory<T> factory) { this.factory = factory; }
-
+public record SimpleCraftingRecipeSerializer<T extends CustomRecipe>(Factory<T> factory) implements RecipeSerializer<T> {
     public T fromJson(JsonObject json) {
-        String category = json.has("category") ? json.get("category").getAsString() : "misc";
-        return factory.create(CraftingBookCategory.valueOf(category.toUpperCase(Locale.ROOT)));
+        return factory.create(CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(Locale.ROOT)));
     }
 
-    public interface Factory<T extends CustomRecipe> { T create(CraftingBookCategory category); }
+    public interface Factory<T extends CustomRecipe> {
+        T create(CraftingBookCategory category);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the game's code.
+// Stand-in, not the game's code
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.*;
