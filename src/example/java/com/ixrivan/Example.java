@@ -29,7 +29,7 @@ import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
-/** Plays the game's part: loads the mod as Forge does, then walks one skewer from the grid to the plate. */
+/** The game's part: loads the mod as Forge does and walks one skewer from grid to plate. */
 public class Example {
     public static final BlockPos FIRE = new BlockPos(0, 64, 0);
     public static final BlockPos SPOT = FIRE.above();
@@ -52,7 +52,7 @@ public class Example {
         MOD_BUS.post(RENDERERS);
     }
 
-    /** Crafts a grid, row by row (null for an empty slot), with the recipe skewer.json describes. */
+    /** Crafts a grid given row by row, null for an empty slot, through skewer.json. */
     public static ItemStack craft(int width, int height, Item... grid) {
         JsonObject json = JsonParser.parseReader(new InputStreamReader(
                 Example.class.getResourceAsStream("/data/ixrivan/recipe/skewer.json"))).getAsJsonObject();

@@ -7,7 +7,7 @@ import net.minecraft.world.item.Items;
 
 import org.jetbrains.annotations.Nullable;
 
-/** The raw meats a skewer takes, in creative-tab order, each cooked into the item at its index. */
+/** The raw meats in creative-tab order, each cooking into the item at its index. */
 public final class MeatMap {
     private static final List<Item> RAW = List.of(Items.BEEF, Items.PORKCHOP, Items.CHICKEN, Items.MUTTON, Items.RABBIT);
     private static final List<Item> COOKED = List.of(Items.COOKED_BEEF, Items.COOKED_PORKCHOP, Items.COOKED_CHICKEN,

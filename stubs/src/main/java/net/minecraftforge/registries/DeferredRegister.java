@@ -22,7 +22,7 @@ public record DeferredRegister<T>(ForgeRegistry<T> registry, String modid, Map<R
 
     @SubscribeEvent
     private void addEntries(RegisterEvent event) {
-        if (event.getForgeRegistry() != registry) return;
+        if (event.registry() != registry) return;
         entries.forEach((object, supplier) -> {
             T value = supplier.get();
             registry.register(object.id, value);

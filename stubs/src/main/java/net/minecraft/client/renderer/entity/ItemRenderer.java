@@ -16,7 +16,7 @@ public class ItemRenderer {
     public final List<Matrix4f> poses = new ArrayList<>();
 
     public void renderStatic(ItemStack stack, ItemDisplayContext context, int packedLight, int packedOverlay,
-                             PoseStack poseStack, MultiBufferSource buffer, Level level, int seed) {
+            PoseStack poseStack, MultiBufferSource buffer, Level level, int seed) {
         drawn.add(stack);
         poses.add(new Matrix4f(poseStack.last().pose()));
     }
