@@ -85,7 +85,7 @@ public class Example {
     }
 
     private static BlockHitResult hit(BlockPos pos) {
-        return new BlockHitResult(null, Direction.UP, pos, false);
+        return new BlockHitResult(null, null, pos, false);
     }
 
     public static ItemStack render(CampfireSkewerBlockEntity skewer, float partialTick) {

@@ -76,6 +76,9 @@ class IxriVanTest extends Example {
         assertFalse(skewer.isCooked());
         tick(1);
         assertTrue(skewer.isCooked());
+        level.removeBlock(FIRE, false);
+        tick(1);
+        assertEquals("Cooked Porkchop Skewer", name(level.drops.get(0)));
     }
 
     @Test

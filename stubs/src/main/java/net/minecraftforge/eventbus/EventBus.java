@@ -7,24 +7,23 @@ import java.util.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-    private final List<Object[]> listeners = new ArrayList<>();
+    private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
 
     public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
                 method.setAccessible(true);
-                listeners.add(new Object[] {isClass ? null : target, method});
+                listeners.add(Map.entry(target, method));
             }
         }
     }
 
     public boolean post(Object event) {
-        for (Object[] listener : listeners) {
-            Method method = (Method) listener[1];
-            if (!method.getParameterTypes()[0].isInstance(event)) continue;
+        for (Map.Entry<Object, Method> listener : listeners) {
+            if (!listener.getValue().getParameterTypes()[0].isInstance(event)) continue;
             try {
-                method.invoke(listener[0], event);
+                listener.getValue().invoke(listener.getKey(), event);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

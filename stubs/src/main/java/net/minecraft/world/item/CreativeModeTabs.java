@@ -7,5 +7,5 @@ public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> FOOD_AND_DRINKS = key("food_and_drinks");
     public static final ResourceKey<CreativeModeTab> INGREDIENTS = key("ingredients");
 
-    private static ResourceKey<CreativeModeTab> key(String name) { return new ResourceKey<>(ResourceLocation.withDefaultNamespace("creative_mode_tab"), ResourceLocation.withDefaultNamespace(name)); }
+    private static ResourceKey<CreativeModeTab> key(String name) { return new ResourceKey<>(ResourceLocation.withDefaultNamespace(name)); }
 }

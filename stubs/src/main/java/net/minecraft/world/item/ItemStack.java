@@ -17,7 +17,6 @@ public class ItemStack {
     public boolean isEmpty() { return item == null || count <= 0; }
     public Item getItem() { return item; }
     public boolean is(Item other) { return item == other; }
-    public int getCount() { return count; }
     public void shrink(int amount) { count -= amount; }
     public int getMaxStackSize() { return get(DataComponents.MAX_STACK_SIZE); }
     public Component getHoverName() { return item.getName(this); }
