@@ -40,6 +40,7 @@ class IxriVanTest extends Example {
     void oneStickAndOneRawMeatAloneCraftASkewer() {
         assertEquals("Raw Rabbit Skewer", name(craft(3, 1, null, Items.STICK, Items.RABBIT)));
         assertTrue(craft(3, 1, Items.STICK, Items.STICK, Items.BEEF).isEmpty());
+        assertTrue(craft(2, 1, Items.BEEF, null).isEmpty());
         assertFalse(new SkewerCraftingRecipe(CraftingBookCategory.MISC).canCraftInDimensions(1, 1));
     }
 
