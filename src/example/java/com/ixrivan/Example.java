@@ -35,6 +35,7 @@ public class Example {
     public static final BlockPos SPOT = FIRE.above();
     public static final IEventBus MOD_BUS = new EventBus();
     private static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
+    private static final CustomRecipe RECIPE;
     public final Level level = new Level(false);
     public final Player player = new Player();
 
@@ -50,18 +51,19 @@ public class Example {
             MOD_BUS.post(new RegisterEvent(registry));
         }
         MOD_BUS.post(RENDERERS);
-    }
-
-    /** Crafts a grid given row by row, null for an empty slot, through skewer.json. */
-    public static ItemStack craft(int width, int height, Item... grid) {
+        // The game reads recipe files once, at load.
         JsonObject json = JsonParser.parseReader(new InputStreamReader(
                 Example.class.getResourceAsStream("/data/ixrivan/recipe/skewer.json"))).getAsJsonObject();
         ResourceLocation type = ResourceLocation.tryParse(json.get("type").getAsString());
-        CustomRecipe recipe = (CustomRecipe) ForgeRegistries.RECIPE_SERIALIZERS.getValue(type).fromJson(json);
+        RECIPE = (CustomRecipe) ForgeRegistries.RECIPE_SERIALIZERS.getValue(type).fromJson(json);
+    }
+
+    /** Crafts a grid given row by row, null for an empty slot. */
+    public static ItemStack craft(int width, int height, Item... grid) {
         CraftingInput input = CraftingInput.of(width, height,
                 Arrays.stream(grid).map(item -> item == null ? ItemStack.EMPTY : new ItemStack(item)).toList());
-        boolean fits = recipe.canCraftInDimensions(width, height) && recipe.matches(input, null);
-        return fits ? recipe.assemble(input, null) : ItemStack.EMPTY;
+        boolean fits = RECIPE.canCraftInDimensions(width, height) && RECIPE.matches(input, null);
+        return fits ? RECIPE.assemble(input, null) : ItemStack.EMPTY;
     }
 
     public static String name(ItemStack stack) {
