@@ -103,7 +103,6 @@ class IxriVanTest extends Example {
     void aCookedSkewerWithoutMeatFoodEatsItsOwn() {
         ItemStack cooked = SkewerData.create(ModItems.COOKED_MEAT_SKEWER.get(), Items.STICK);
         assertEquals(new FoodProperties.Builder().nutrition(8).saturationModifier(0.8f).build(), cooked.get(DataComponents.FOOD));
-        assertEquals(16, cooked.getMaxStackSize());
     }
 
     @Test

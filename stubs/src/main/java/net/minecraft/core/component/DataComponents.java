@@ -6,6 +6,5 @@ import net.minecraft.world.item.component.*;
 
 public class DataComponents {
     public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>() {};
-    public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>() {};
     public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>() {};
 }

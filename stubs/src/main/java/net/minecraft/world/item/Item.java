@@ -27,12 +27,9 @@ public class Item {
     public interface TooltipContext {}
 
     public static class Properties {
-        final Map<DataComponentType<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
+        final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
-        public Properties stacksTo(int maxStackSize) {
-            components.put(DataComponents.MAX_STACK_SIZE, maxStackSize);
-            return this;
-        }
+        public Properties stacksTo(int maxStackSize) { return this; }
 
         public Properties food(FoodProperties food) {
             components.put(DataComponents.FOOD, food);

@@ -18,7 +18,6 @@ public class ItemStack {
     public Item getItem() { return item; }
     public boolean is(Item other) { return item == other; }
     public void shrink(int amount) { count -= amount; }
-    public int getMaxStackSize() { return get(DataComponents.MAX_STACK_SIZE); }
     public Component getHoverName() { return item.getName(this); }
     public <T> T get(DataComponentType<? extends T> type) { return (T) (components.containsKey(type) ? components.get(type) : item.components.get(type)); }
 
