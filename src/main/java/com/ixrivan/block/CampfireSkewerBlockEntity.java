@@ -136,7 +136,7 @@ public class CampfireSkewerBlockEntity extends BlockEntity {
      * string, falls back to beef instead of an empty stack.
      */
     private static Item itemOrBeef(@Nullable ResourceLocation id) {
-        Item item = id == null ? null : ForgeRegistries.ITEMS.getValue(id);
+        Item item = id == null || !ForgeRegistries.ITEMS.containsKey(id) ? null : ForgeRegistries.ITEMS.getValue(id);
         return item == null ? Items.BEEF : item;
     }
 

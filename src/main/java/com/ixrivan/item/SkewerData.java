@@ -83,6 +83,6 @@ public final class SkewerData {
         if (!tag.contains(MEAT_KEY)) return null;
         // tryParse returns null for a malformed ID rather than throwing, so a bad tag gives null.
         ResourceLocation id = ResourceLocation.tryParse(tag.getString(MEAT_KEY));
-        return id == null ? null : ForgeRegistries.ITEMS.getValue(id);
+        return id == null || !ForgeRegistries.ITEMS.containsKey(id) ? null : ForgeRegistries.ITEMS.getValue(id);
     }
 }

@@ -15,5 +15,6 @@ public class ForgeRegistry<V> {
     }
 
     public ResourceLocation getKey(V value) { return keys.get(value); }
+    public boolean containsKey(ResourceLocation key) { return values.containsKey(key); }
     public V getValue(ResourceLocation key) { return values.get(key); }
 }
